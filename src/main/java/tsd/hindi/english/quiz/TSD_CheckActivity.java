@@ -1,0 +1,162 @@
+package tsd.hindi.english.quiz;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.v;
+
+import unnamed.AdManager;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequestParams;
+import unnamed.AppConfig;
+import unnamed.CheckAdDismissListener;
+import unnamed.CheckInterstitialListener;
+import unnamed.ExitDialogCancelListener;
+import unnamed.InputDialogBuilder;
+import unnamed.NameDialogOkListener;
+import unnamed.ShareChequeClickListener;
+
+/**
+ * Asks for a name in a dialog, shows the stored rupee amount, and shares the cheque through
+ * ShareChequeClickListener.
+ */
+public class TSD_CheckActivity extends Activity {
+
+
+    public String enteredName = "";
+    private int chequeAmount;
+
+    public TextView nameText;
+    TextView rupeesText;
+    ImageView shareChequeImage;
+
+    public LinearLayout chequeLayout;
+
+    /**
+     * The view must already be laid out. A width or height of 0 makes createBitmap throw
+     * IllegalArgumentException. ARGB_8888 uses 4 bytes per pixel, e.g. 1080×600 is about 2.6 MB.
+     */
+    private Bitmap takeScreenshot(View view) {
+        int width = view.getWidth();
+        int height = view.getHeight();
+
+        Bitmap b1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b1);
+        // With no background, the canvas is filled white first, so transparent parts of the view
+        // come out white.
+        Drawable bgDrawable = view.getBackground();
+        if (bgDrawable != null)
+            bgDrawable.draw(c);
+        else
+            c.drawColor(Color.WHITE);
+        view.draw(c);
+
+        return b1;
+    }
+
+    private AdManager adManager;
+    private v interstitialAd;
+    private EditText nameInput;
+
+    private void requestAd() {
+        AdRequestParams adRequest = new AdRequestBuilder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+        adManager.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_write_check_gamify);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Created regardless of adsEnabled; only the a() calls are conditional.
+        interstitialAd = new v(this, AppConfig.fbInterstitialPlacementId);
+
+        if(AppConfig.adsEnabled) {
+            interstitialAd.a();
+            try {
+                interstitialAd.a(new CheckInterstitialListener(this));
+            } catch (Exception ex) {}
+        }
+
+        adManager = new AdManager(this);
+
+        // Setup and request failures are ignored so the dialog and views below still appear.
+        if(AppConfig.adsEnabled) {
+            try {
+                adManager.setAdUnitId(AppConfig.interstitialUnitId);
+                adManager.setAdListener(new CheckAdDismissListener(this));
+                requestAd();
+            }
+            catch (Exception ex){ }
+        }
+
+        nameText = (TextView) findViewById(R.id.name);
+        rupeesText = (TextView) findViewById(R.id.rupees);
+        shareChequeImage = (ImageView)findViewById(R.id.shareCheque);
+        chequeLayout = (LinearLayout)findViewById(R.id.cheque_layout);
+
+        InputDialogBuilder myAlertDialog = new InputDialogBuilder(TSD_CheckActivity.this);
+        myAlertDialog.setTitle("Enter Name");
+        myAlertDialog.setCancelable(false);
+        nameInput = new EditText(this);
+        nameInput.setInputType(InputType.TYPE_CLASS_TEXT);
+        myAlertDialog.setView(nameInput);
+
+        myAlertDialog.setPositiveButton("OK", new NameDialogOkListener(this));
+        myAlertDialog.setNegativeButton("Cancel", new ExitDialogCancelListener(this));
+        myAlertDialog.show();
+
+        // The amount is read as a string under "rs" in the private "rupees" file; "0" is shown
+        // when nothing is saved.
+        SharedPreferences check = getSharedPreferences("rupees", 0);
+        rupeesText.setText(check.getString("rs", "0"));
+
+        shareChequeImage.setOnClickListener(new ShareChequeClickListener(this));
+
+    }
+
+    public static AdManager getAdManager(TSD_CheckActivity myActivity) {
+        return myActivity.adManager;
+    }
+
+    public static EditText getNameInput(TSD_CheckActivity myActivity) {
+        return myActivity.nameInput;
+    }
+
+    public static int getChequeAmount(TSD_CheckActivity myActivity) {
+        return myActivity.chequeAmount;
+    }
+
+    public static int setChequeAmount(TSD_CheckActivity myActivity, int amount) {
+        return myActivity.chequeAmount = amount;
+    }
+
+    public static v getInterstitialAd(TSD_CheckActivity myActivity) {
+        return myActivity.interstitialAd;
+    }
+
+    public static void requestAdFor(TSD_CheckActivity myActivity) {
+        myActivity.requestAd();
+    }
+
+    public static Bitmap captureViewFor(TSD_CheckActivity myActivity, View view) {
+        return myActivity.takeScreenshot(view);
+    }
+}

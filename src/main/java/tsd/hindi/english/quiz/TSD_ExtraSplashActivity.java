@@ -1,0 +1,385 @@
+package tsd.hindi.english.quiz;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RadioGroup;
+
+import java.io.IOException;
+
+import tsd.hindi.english.quiz.ads.AdActivityFirst;
+
+import unnamed.AdManager;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequestParams;
+import unnamed.AppConfig;
+import unnamed.BaseAdActivity;
+import unnamed.FirstLanguageGroupListener;
+import unnamed.LanguageSelectTask;
+import unnamed.PermissionCompat;
+import unnamed.PermissionHelper;
+import unnamed.QuizDatabaseHelper;
+import unnamed.QuizManager;
+import unnamed.SecondLanguageGroupListener;
+
+/**
+ * Splash with a language choice. After a delay or a button press it checks storage permissions,
+ * opens TSD_BaseActivity and finishes. The first launch seeds the wallet with 10.
+ */
+public class TSD_ExtraSplashActivity extends BaseAdActivity
+{
+    /**
+     * Once cleared through setSplashActive, the delayed callback does nothing.
+     */
+    private boolean splashActive = true;
+    QuizDatabaseHelper splashAdHelper;
+    private boolean firstTime;
+    public static String sessionUrl;
+
+    private RadioGroup firstGroup;
+    private RadioGroup secondGroup;
+
+    /**
+     * Hindi is used unless a group listener changes the selection.
+     */
+    private int selectedLanguageId = R.id.radio_hindi;
+
+    private QuizManager appManager;
+    private int retryCount;
+    private AdManager adManager;
+
+    private void requestAd() {
+        AdRequestParams adRequest = new AdRequestBuilder()
+        .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+        .build();
+        adManager.loadAd(adRequest);
+    }
+
+
+    /**
+     * Runs 2900 ms after it is posted. splashActive is read when the callback runs, not when it is
+     * scheduled.
+     */
+    private void scheduleNavigation() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if(splashActive) {
+                    checkPermissionsAndNavigate();
+                }
+            }
+        }, 2900);
+    }
+
+    /**
+     * Below API 23 permissions are granted at install time, so navigation is immediate.
+     */
+    private void checkPermissionsAndNavigate() {
+        if (Build.VERSION.SDK_INT < 23) {
+            startActivity(new Intent(TSD_ExtraSplashActivity.this,TSD_BaseActivity.class));
+            finish();
+        } else {
+            requestStoragePermissions();
+        }
+    }
+
+    private void requestStoragePermissions() {
+        // 0 equals PackageManager.PERMISSION_GRANTED.
+        boolean readPermissionGranted = PermissionCompat.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean writePermissionGranted = PermissionCompat.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+
+        if(readPermissionGranted && writePermissionGranted) {
+            startActivity(new Intent(TSD_ExtraSplashActivity.this,TSD_BaseActivity.class));
+            finish();
+            return;
+        }
+
+        boolean permissionRationaleShow =
+                PermissionHelper.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE") ||
+                        PermissionHelper.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+
+        // Both branches make the same request; no rationale is shown first. The request code 143
+        // must match the case in onRequestPermissionsResult.
+        if (permissionRationaleShow) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                requestPermissions(
+                        new String[] {
+                                "android.permission.READ_EXTERNAL_STORAGE",
+                                "android.permission.WRITE_EXTERNAL_STORAGE"
+                        },
+                        143);
+            }
+        }
+        else {
+            if (Build.VERSION.SDK_INT >= 23) {
+                requestPermissions(
+                        new String[] {
+                                "android.permission.READ_EXTERNAL_STORAGE",
+                                "android.permission.WRITE_EXTERNAL_STORAGE"
+                        },
+                        143);
+            }
+        }
+    }
+
+    /**
+     * commit() writes synchronously, so the flag is stored before onCreate continues.
+     */
+    public void setFirstTime(boolean first)
+    {
+        SharedPreferences isFirstTime = getSharedPreferences("first", 0);
+        SharedPreferences.Editor editor = isFirstTime.edit();
+        editor.putBoolean("Time", first);
+        editor.commit();
+    }
+
+    /**
+     * Returns true when the key was never written, i.e. on first run.
+     */
+    public boolean isFirstTime()
+    {
+        SharedPreferences isFirstTime = getSharedPreferences("first", 0);
+        firstTime = isFirstTime.getBoolean("Time", true);
+        return firstTime;
+    }
+
+    /**
+     * super finishes this activity; AdActivityFirst is started afterwards.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        startActivity(new Intent(this, AdActivityFirst.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_gamify);
+        getTitleBar().hide();
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        firstGroup = findViewById(R.id.first_group);
+        secondGroup = findViewById(R.id.second_group);
+        firstGroup.setOnCheckedChangeListener(new FirstLanguageGroupListener(this));
+        secondGroup.setOnCheckedChangeListener(new SecondLanguageGroupListener(this));
+        if (AppConfig.adsEnabled) {
+            adManager = new AdManager(this);
+
+            try {
+                adManager.setAdUnitId(AppConfig.interstitialUnitId);
+                adManager.setAdListener(new LanguageSelectTask(this));
+                requestAd();
+            } catch (Exception e) {
+            }
+        }
+
+        // finish() does not return from onCreate. The wallet seed and scheduleNavigation below
+        // still run after a "url" extra is opened.
+        Bundle bundle = getIntent().getExtras();
+        if(bundle != null) {
+            String url = bundle.getString("url");
+            if(url != null) {
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+                finish();
+            }
+        }
+
+        appManager = QuizManager.getInstance(this);
+
+        try
+        {
+            if (false) {
+                throw (IOException) null;
+            }
+            splashAdHelper = new QuizDatabaseHelper(this);
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+
+        // The flag is cleared right after seeding, so later launches keep the existing balance.
+        if(isFirstTime())
+        {
+            appManager.getWallet().setBalance(10);
+            setFirstTime(false);
+        }
+
+        scheduleNavigation();
+    }
+
+    /**
+     * An empty grantResults means the request was interrupted, and it is asked again. If either
+     * permission is denied, the splash stays open.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 143:
+                if (grantResults.length > 0) {
+                    boolean readGranted = grantResults[0] == 0;
+                    boolean writeGranted = grantResults[1] == 0;
+                    if (readGranted && writeGranted) {
+                        startActivity(new Intent(TSD_ExtraSplashActivity.this, TSD_BaseActivity.class));
+                        finish();
+                    }
+                    break;
+                }
+                if (Build.VERSION.SDK_INT >= 23) {
+                    requestPermissions(
+                            new String[] {
+                                    "android.permission.READ_EXTERNAL_STORAGE",
+                                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                            },
+                            143);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Loads the question set for the selected language before navigating. An id matching no branch
+     * does neither.
+     */
+    public void showType(View v) {
+        if (selectedLanguageId == R.id.radio_hindi) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadHindi(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_english) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadEnglish(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_gujarati) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadGujarati(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_marathi) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadMarathi(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_tamil) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadTamil(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_telugu) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadTelugu(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_urdu) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadUrdu(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+        else if (selectedLanguageId == R.id.radio_bengali) {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                appManager.getQuestionLoader().loadBengali(this);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            checkPermissionsAndNavigate();
+        }
+    }
+
+    /**
+     * Static accessors expose private state to classes that receive the activity. Setters return
+     * the assigned value.
+     */
+    public static void checkPermissionsAndNavigateFor(TSD_ExtraSplashActivity myActivity) {
+        myActivity.checkPermissionsAndNavigate();
+    }
+
+    public static QuizManager getAppManager(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.appManager;
+    }
+
+    public static int getRetryCount(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.retryCount;
+    }
+
+    public static RadioGroup getFirstGroup(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.firstGroup;
+    }
+
+    public static RadioGroup getSecondGroup(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.secondGroup;
+    }
+
+    public static boolean setSplashActive(TSD_ExtraSplashActivity myActivity, boolean isActive) {
+        return myActivity.splashActive = isActive;
+    }
+
+    public static boolean isSplashActive(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.splashActive;
+    }
+
+    public static int setSelectedLanguageId(TSD_ExtraSplashActivity myActivity, int selectedId) {
+        return myActivity.selectedLanguageId = selectedId;
+    }
+
+    public static void triggerAdRequest(TSD_ExtraSplashActivity myActivity) {
+        myActivity.requestAd();
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import tsd.hindi.english.quiz.R;
+
+public class AppViewHolder extends ViewHolderInfo {
+    public ImageView icon;
+    public TextView name;
+
+
+    public AppViewHolder(View view) {
+        super(view);
+
+        // Looked up once per holder so binding avoids repeated view searches.
+        icon = (ImageView) view.findViewById(R.id.appicon);
+        name = (TextView) view.findViewById(R.id.appname);
+
+    }
+}

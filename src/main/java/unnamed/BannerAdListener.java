@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import tsd.hindi.english.quiz.R;
+import tsd.hindi.english.quiz.TSD_BaseActivity;
+
+public class BannerAdListener implements com.facebook.ads.ay
+{
+	final TSD_BaseActivity activity;
+
+	public BannerAdListener(TSD_BaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a()
+	{
+		// Removes the previous view before creating a new one, so the container holds at most one
+		// of these views.
+		if (TSD_BaseActivity.getNativeAd(activity) != null)
+			((LinearLayout) this.activity.findViewById(R.id.hscrollContainer)).removeView(TSD_BaseActivity.getNativeAd(activity));
+		TSD_BaseActivity.setNativeAd(activity, new com.facebook.ads.ao(this.activity, TSD_BaseActivity.getAdLoader(activity), com.facebook.ads.at.HEIGHT_120));
+		((LinearLayout) this.activity.findViewById(R.id.hscrollContainer)).addView(TSD_BaseActivity.getNativeAd(activity));
+	}
+
+	@Override
+	public void a(com.facebook.ads.i error)
+	{
+		// On error, loading moves to loadNativeAdFor.
+		TSD_BaseActivity.loadNativeAdFor(activity);
+	}
+}

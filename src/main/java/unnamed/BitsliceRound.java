@@ -1,0 +1,1114 @@
+package unnamed;
+
+/**
+ * Applies one fixed sequence of bitwise assignments to a shared CipherState. Only AND, OR, XOR and
+ * NOT are used, with no shifts, additions or carries. So each bit position of every word is worked
+ * out apart from the others, no value can overflow, and the sequence behaves the same for any word
+ * width.
+ */
+final class BitsliceRound implements BlockCipherStep {
+  private CipherState state;
+
+  /**
+   * Keeps the given object itself, so each transform changes the state seen by anyone else holding
+   * the same CipherState. A null argument is accepted here and only fails with a
+   * NullPointerException on the first transform.
+   */
+  BitsliceRound(CipherState cipherState) {
+    this.state = cipherState;
+  }
+
+  // Updates the bitsliced state words in place; the byte arrays are not read.
+  @Override
+  public final void transform(byte[] k, byte[] t) {
+    // Every statement overwrites a state field, and many fields serve as scratch before or after
+    // holding a lasting result. So statements can't be reordered: moving a read across a write of
+    // the same field changes what is read. Nothing synchronizes access, so two threads
+    // transforming the same state would interleave these writes. w95 and w28 are read here with
+    // their incoming values and are overwritten further down, so these steps must stay ahead of
+    // those writes.
+    state.w91 = (state.w95 ^ state.w91);
+    // `a & ~b` clears in a every bit that is set in b. With w91 = 0b1100 and w121 = 0b1010 the
+    // result is 0b0100.
+    state.w91 = (state.w91 & ~state.w121);
+    state.w91 = (state.w28 ^ state.w91);
+    state.w66 = (state.w91 ^ state.w66);
+    state.w66 = (state.w123 & ~state.w66);
+    state.w66 = (state.w177 ^ state.w66);
+    // w46 is XOR-updated here and keeps this value until it is rebuilt from w38 and w28 further
+    // down. Reads in between, including the one mixed into w179, see this value.
+    state.w46 = (state.w66 ^ state.w46);
+    // The previous w66 was consumed by the XOR just above, so w66 is free to hold scratch from
+    // here on.
+    state.w66 = (state.w46 & ~state.w164);
+    // w177's incoming value was already consumed when w66 was built, so it can be overwritten.
+    state.w177 = (state.w38 & state.w66);
+    state.w123 = (state.w38 & ~state.w46);
+    state.w91 = (state.w38 & state.w46);
+    // w28 gets its new value here and w95 depends on it at once. Swapping the two lines would feed
+    // w95 the incoming w28 instead.
+    state.w28 = (state.w46 & state.w164);
+    state.w95 = (state.w164 & ~state.w28);
+    // XOR-accumulates into w131, which is later reused as scratch. The accumulated value is read
+    // by w74 and w85 before w131 is overwritten.
+    state.w131 = (state.w28 ^ state.w131);
+    state.w91 = (state.w28 ^ state.w91);
+    state.w33 = (state.w76 & state.w91);
+    // OR sets every bit that is set in either word: 0b1000 | 0b0011 = 0b1011.
+    state.w91 = (state.w91 | state.w76);
+    state.w185 = (state.w38 & state.w28);
+    state.w185 = (state.w46 ^ state.w185);
+    state.w185 = (state.w185 | state.w76);
+    state.w173 = (state.w28 ^ state.w173);
+    state.w74 = (state.w76 & state.w173);
+    state.w74 = (state.w131 ^ state.w74);
+    state.w85 = (state.w173 | state.w76);
+    state.w85 = (state.w131 ^ state.w85);
+    state.w58 = (state.w46 ^ state.w58);
+    state.w58 = (state.w76 & state.w58);
+    state.w58 = (state.w173 ^ state.w58);
+    // Masking by ~w30 keeps w58 only where w30 is 0. For example, w58 = 0b0111 and w30 = 0b0101
+    // give 0b0010. This uses the incoming w30, which is XOR-updated only much later.
+    state.w58 = (state.w58 & ~state.w30);
+    // w173 was XOR-updated a few lines up and is now replaced by scratch. The updated value has
+    // already been read by w74, w85 and w58.
+    state.w173 = (state.w46 | state.w164);
+    state.w131 = (state.w38 & ~state.w173);
+    state.w131 = (state.w164 ^ state.w131);
+    state.w131 = (state.w76 & state.w131);
+    state.w187 = (state.w38 & state.w173);
+    state.w187 = (state.w95 ^ state.w187);
+    state.w94 = (state.w76 | state.w187);
+    state.w94 = (state.w119 ^ state.w94);
+    state.w131 = (state.w187 ^ state.w131);
+    state.w131 = (state.w131 & ~state.w30);
+    // Recomputes the same w38 & w173 as a few lines up, because that earlier result in w187 has
+    // since been turned into w94 and w131 and overwritten. It must stay before the next line,
+    // which changes w173.
+    state.w187 = (state.w38 & state.w173);
+    // After this line w173 excludes w164's bits. Reads below see this narrowed value until w173 is
+    // reassigned to w46 ^ w164.
+    state.w173 = (state.w173 & ~state.w164);
+    state.w187 = (state.w173 ^ state.w187);
+    state.w187 = (state.w76 | state.w187);
+    state.w119 = (state.w38 & ~state.w173);
+    state.w119 = (state.w66 ^ state.w119);
+    state.w119 = (state.w119 & ~state.w76);
+    state.w99 = (state.w164 & ~state.w46);
+    state.w6 = (state.w99 ^ state.w6);
+    state.w73 = (state.w6 & ~state.w76);
+    state.w73 = (state.w123 ^ state.w73);
+    state.w73 = (state.w30 | state.w73);
+    state.w73 = (state.w94 ^ state.w73);
+    state.w94 = (state.w6 & ~state.w76);
+    state.w94 = (state.w46 ^ state.w94);
+    state.w94 = (state.w30 | state.w94);
+    state.w123 = (state.w38 & state.w99);
+    state.w123 = (state.w173 ^ state.w123);
+    state.w119 = (state.w123 ^ state.w119);
+    state.w119 = (state.w30 | state.w119);
+    // w173 becomes w46 ^ w164 here and keeps that value through many reads, until it is next
+    // combined with w38 and w99. The repeated w38 & ~w173 terms below rely on it staying
+    // unchanged.
+    state.w173 = (state.w46 ^ state.w164);
+    state.w177 = (state.w173 ^ state.w177);
+    state.w185 = (state.w177 ^ state.w185);
+    state.w58 = (state.w185 ^ state.w58);
+    // Same expression as in the w165 step and the second w187 step. It is recomputed each time
+    // because the previous copy has been overwritten.
+    state.w185 = (state.w38 & ~state.w173);
+    state.w185 = (state.w95 ^ state.w185);
+    state.w187 = (state.w185 ^ state.w187);
+    state.w119 = (state.w187 ^ state.w119);
+    state.w187 = (state.w38 & ~state.w173);
+    state.w187 = (state.w66 ^ state.w187);
+    state.w187 = (state.w76 & state.w187);
+    state.w187 = (state.w6 ^ state.w187);
+    state.w187 = (state.w187 & ~state.w30);
+    state.w187 = (state.w74 ^ state.w187);
+    // w54 is read with its incoming value. It is XOR-updated only much later, after w176 is built.
+    state.w187 = (state.w54 & ~state.w187);
+    state.w74 = (state.w38 & state.w173);
+    state.w74 = (state.w66 ^ state.w74);
+    state.w74 = (state.w74 & ~state.w76);
+    state.w74 = (state.w28 ^ state.w74);
+    state.w74 = (state.w74 & ~state.w30);
+    state.w74 = (state.w85 ^ state.w74);
+    state.w74 = (state.w74 & state.w54);
+    state.w74 = (state.w119 ^ state.w74);
+    // w129 is XOR-updated here, and this value drives the AND/OR selections that follow. Near the
+    // end it is XORed again and complemented.
+    state.w129 = (state.w74 ^ state.w129);
+    state.w143 = (state.w143 & state.w129);
+    state.w143 = (state.w52 ^ state.w143);
+    // w52's earlier value was consumed into w143 on the line above, so it can be reused.
+    state.w52 = (state.w129 & state.w126);
+    state.w52 = (state.w90 ^ state.w52);
+    state.w49 = (state.w129 & state.w49);
+    state.w49 = (state.w8 ^ state.w49);
+    state.w49 = (state.w161 & state.w49);
+    state.w60 = (state.w129 | state.w60);
+    state.w60 = (state.w126 ^ state.w60);
+    state.w49 = (state.w60 ^ state.w49);
+    // w38 still holds its incoming value here. It is overwritten only once w9 and w89 are known.
+    state.w49 = (state.w49 ^ state.w38);
+    state.w60 = (state.w49 & state.w64);
+    state.w126 = (state.w64 & ~state.w60);
+    state.w8 = (state.w49 & ~state.w64);
+    state.w90 = (state.w14 & state.w49);
+    state.w74 = (state.w49 ^ state.w64);
+    state.w119 = (state.w64 | state.w49);
+    state.w85 = (state.w64 & ~state.w49);
+    // Reads the incoming w128 and then replaces it in place. The same read-then-replace pattern is
+    // used for w150, w65, w146, w183, w96 and others below.
+    state.w128 = (state.w129 & ~state.w128);
+    state.w128 = (state.w3 ^ state.w128);
+    state.w128 = (state.w161 & ~state.w128);
+    state.w128 = (state.w143 ^ state.w128);
+    // w24 is XOR-updated here. Every read until w24 is reused as scratch, near the end of the w2
+    // block, sees this new value.
+    state.w24 = (state.w128 ^ state.w24);
+    state.w128 = (state.w24 | state.w86);
+    state.w128 = (state.w86 ^ state.w128);
+    state.w128 = (state.w128 & ~state.w44);
+    // w143's earlier value was already folded into w128, so it is free to hold the complement of
+    // w24.
+    state.w143 = ~state.w24;
+    state.w3 = (state.w86 & ~state.w24);
+    state.w3 = (state.w44 | state.w3);
+    state.w66 = (state.w86 ^ state.w24);
+    state.w6 = (state.w66 & state.w44);
+    state.w185 = (state.w24 | state.w86);
+    state.w150 = (state.w150 & state.w129);
+    state.w150 = (state.w168 ^ state.w150);
+    state.w150 = (state.w161 & ~state.w150);
+    state.w65 = (state.w129 & ~state.w65);
+    state.w65 = (state.w17 ^ state.w65);
+    state.w150 = (state.w65 ^ state.w150);
+    state.w93 = (state.w150 ^ state.w93);
+    state.w150 = (state.w93 & ~state.w122);
+    state.w65 = (state.w93 & ~state.w122);
+    state.w146 = (state.w146 & state.w129);
+    state.w146 = (state.w165 ^ state.w146);
+    state.w146 = (state.w161 & ~state.w146);
+    state.w146 = (state.w52 ^ state.w146);
+    state.w42 = (state.w146 ^ state.w42);
+    state.w146 = (state.w124 & ~state.w42);
+    // The complement of w42 is stored separately because w42 itself is still read as a mask below.
+    state.w52 = ~state.w42;
+    state.w165 = (state.w38 & ~state.w173);
+    state.w165 = (state.w164 ^ state.w165);
+    state.w165 = (state.w165 | state.w76);
+    state.w165 = (state.w123 ^ state.w165);
+    state.w131 = (state.w165 ^ state.w131);
+    state.w187 = (state.w131 ^ state.w187);
+    // w121 gets its first XOR update here and serves as the selector for the next group of words.
+    // It receives a second XOR update near the end.
+    state.w121 = (state.w187 ^ state.w121);
+    state.w183 = (state.w183 & ~state.w121);
+    state.w183 = (state.w179 ^ state.w183);
+    state.w179 = (state.w121 | state.w88);
+    state.w179 = (state.w125 ^ state.w179);
+    state.w179 = (state.w97 & ~state.w179);
+    state.w179 = (state.w0 ^ state.w179);
+    state.w179 = (state.w179 | state.w83);
+    state.w96 = (state.w96 & ~state.w121);
+    state.w96 = (state.w138 ^ state.w96);
+    state.w96 = (state.w97 & ~state.w96);
+    state.w142 = (state.w121 & ~state.w142);
+    state.w142 = (state.w163 ^ state.w142);
+    state.w138 = (state.w88 & ~state.w121);
+    state.w138 = (state.w163 ^ state.w138);
+    state.w92 = (state.w121 | state.w92);
+    state.w92 = (state.w180 ^ state.w92);
+    state.w92 = (state.w97 & ~state.w92);
+    state.w92 = (state.w142 ^ state.w92);
+    state.w48 = (state.w121 | state.w48);
+    state.w48 = (state.w43 ^ state.w48);
+    state.w48 = (state.w48 & state.w97);
+    state.w48 = (state.w138 ^ state.w48);
+    state.w48 = (state.w48 | state.w83);
+    state.w48 = (state.w92 ^ state.w48);
+    state.w132 = (state.w48 ^ state.w132);
+    state.w48 = (state.w132 & ~state.w49);
+    state.w48 = (state.w85 ^ state.w48);
+    state.w48 = (state.w14 & state.w48);
+    state.w92 = (state.w132 & ~state.w49);
+    state.w92 = (state.w49 ^ state.w92);
+    state.w48 = (state.w92 ^ state.w48);
+    state.w138 = (state.w132 & state.w60);
+    state.w138 = (state.w74 ^ state.w138);
+    state.w90 = (state.w138 ^ state.w90);
+    state.w43 = (state.w132 & ~state.w60);
+    state.w142 = (state.w43 & ~state.w14);
+    state.w142 = (state.w138 ^ state.w142);
+    state.w43 = (state.w14 | state.w43);
+    state.w43 = (state.w92 ^ state.w43);
+    state.w92 = (state.w132 & ~state.w119);
+    state.w92 = (state.w119 ^ state.w92);
+    state.w92 = (state.w92 | state.w14);
+    state.w138 = (state.w132 & state.w119);
+    state.w138 = (state.w8 ^ state.w138);
+    state.w180 = (state.w132 & state.w49);
+    state.w180 = (state.w74 ^ state.w180);
+    state.w74 = (state.w132 & ~state.w64);
+    state.w74 = (state.w64 ^ state.w74);
+    state.w163 = (state.w132 & ~state.w64);
+    state.w163 = (state.w163 & ~state.w14);
+    state.w163 = (state.w74 ^ state.w163);
+    state.w74 = (state.w132 & state.w60);
+    state.w0 = (state.w132 & state.w85);
+    state.w0 = (state.w64 ^ state.w0);
+    state.w125 = (state.w132 & ~state.w60);
+    state.w125 = (state.w85 ^ state.w125);
+    state.w187 = (state.w132 & state.w8);
+    state.w131 = (state.w132 & state.w64);
+    state.w131 = (state.w8 ^ state.w131);
+    state.w131 = (state.w131 & ~state.w14);
+    state.w131 = (state.w180 ^ state.w131);
+    state.w180 = (state.w49 ^ state.w132);
+    state.w180 = (state.w180 ^ state.w14);
+    state.w126 = (state.w126 ^ state.w132);
+    state.w126 = (state.w14 & ~state.w126);
+    state.w126 = (state.w74 ^ state.w126);
+    state.w119 = (state.w132 & ~state.w119);
+    state.w119 = (state.w14 | state.w119);
+    state.w119 = (state.w0 ^ state.w119);
+    state.w60 = (state.w132 & state.w60);
+    state.w60 = (state.w64 ^ state.w60);
+    state.w60 = (state.w14 & state.w60);
+    state.w60 = (state.w74 ^ state.w60);
+    state.w88 = (state.w88 ^ state.w121);
+    state.w96 = (state.w88 ^ state.w96);
+    state.w88 = (state.w121 | state.w181);
+    state.w88 = (state.w18 ^ state.w88);
+    state.w141 = (state.w88 ^ state.w141);
+    state.w141 = (state.w141 & ~state.w83);
+    state.w88 = (state.w182 & ~state.w121);
+    state.w88 = (state.w184 ^ state.w88);
+    // w164 is XOR-updated here. Reads below see the new value until w164 is rebuilt as scratch
+    // from w16 and w151.
+    state.w164 = (state.w88 ^ state.w164);
+    state.w88 = ~state.w164;
+    state.w18 = (state.w87 & state.w121);
+    state.w18 = (state.w57 ^ state.w18);
+    state.w34 = (state.w18 ^ state.w34);
+    state.w18 = (state.w34 & ~state.w124);
+    state.w0 = (state.w124 & ~state.w34);
+    state.w8 = (state.w34 & state.w124);
+    state.w165 = (state.w124 & ~state.w8);
+    state.w123 = (state.w34 ^ state.w124);
+    state.w17 = (state.w123 & state.w42);
+    // w34 has just been XOR-updated, and its complement is kept in w168. w34 itself is still read
+    // as a mask below.
+    state.w168 = ~state.w34;
+    state.w95 = (state.w34 | state.w124);
+    state.w177 = (state.w95 & ~state.w124);
+    state.w157 = (state.w121 | state.w157);
+    state.w157 = (state.w114 ^ state.w157);
+    state.w157 = (state.w157 & state.w97);
+    state.w182 = (state.w121 & ~state.w182);
+    state.w182 = (state.w184 ^ state.w182);
+    state.w108 = (state.w182 ^ state.w108);
+    state.w182 = (state.w108 & state.w122);
+    state.w184 = (state.w108 & ~state.w93);
+    state.w166 = (state.w121 | state.w166);
+    state.w166 = (state.w162 ^ state.w166);
+    state.w144 = (state.w166 ^ state.w144);
+    state.w141 = (state.w144 ^ state.w141);
+    state.w20 = (state.w141 ^ state.w20);
+    state.w19 = (state.w19 & state.w121);
+    state.w19 = (state.w181 ^ state.w19);
+    state.w19 = (state.w97 & ~state.w19);
+    state.w19 = (state.w183 ^ state.w19);
+    state.w19 = (state.w19 & ~state.w83);
+    state.w19 = (state.w96 ^ state.w19);
+    state.w135 = (state.w19 ^ state.w135);
+    state.w19 = (state.w135 & state.w24);
+    state.w162 = (state.w162 & ~state.w121);
+    state.w162 = (state.w70 ^ state.w162);
+    state.w157 = (state.w162 ^ state.w157);
+    state.w179 = (state.w157 ^ state.w179);
+    // XORs in w46 as set at the top of the method, so this must come before w46 is rebuilt a few
+    // lines further down.
+    state.w179 = (state.w179 ^ state.w46);
+    state.w157 = (state.w179 | state.w44);
+    state.w162 = (state.w179 & state.w44);
+    state.w70 = ~state.w179;
+    state.w87 = (state.w121 | state.w87);
+    state.w87 = (state.w57 ^ state.w87);
+    state.w149 = (state.w87 ^ state.w149);
+    state.w87 = ~state.w149;
+    state.w173 = (state.w38 & state.w173);
+    state.w173 = (state.w99 ^ state.w173);
+    state.w173 = (state.w76 & state.w173);
+    // From here on w46 holds this rebuilt value. w33, w173 and later w91 read it.
+    state.w46 = (state.w38 & ~state.w46);
+    state.w46 = (state.w28 ^ state.w46);
+    state.w173 = (state.w46 ^ state.w173);
+    state.w173 = (state.w30 | state.w173);
+    state.w33 = (state.w46 ^ state.w33);
+    state.w173 = (state.w33 ^ state.w173);
+    state.w173 = (state.w54 & ~state.w173);
+    state.w173 = (state.w58 ^ state.w173);
+    state.w9 = (state.w173 ^ state.w9);
+    state.w173 = (state.w9 | state.w89);
+    state.w58 = (state.w115 | state.w173);
+    state.w58 = (state.w9 ^ state.w58);
+    state.w33 = (state.w173 & state.w112);
+    state.w173 = (state.w112 & ~state.w173);
+    state.w173 = (state.w58 ^ state.w173);
+    state.w58 = (state.w89 & ~state.w9);
+    state.w28 = (state.w89 & ~state.w58);
+    state.w133 = (state.w58 ^ state.w133);
+    state.w133 = (state.w133 & ~state.w112);
+    state.w133 = (state.w158 ^ state.w133);
+    state.w118 = (state.w58 ^ state.w118);
+    // w38 is overwritten here for the first time. Every earlier read of w38 used its incoming
+    // value.
+    state.w38 = (state.w9 & ~state.w89);
+    state.w76 = (state.w112 & ~state.w38);
+    state.w76 = (state.w118 ^ state.w76);
+    state.w35 = (state.w76 ^ state.w35);
+    state.w153 = (state.w38 ^ state.w153);
+    state.w153 = (state.w112 & ~state.w153);
+    state.w153 = (state.w28 ^ state.w153);
+    state.w153 = (state.w134 & ~state.w153);
+    state.w28 = (state.w89 | state.w38);
+    state.w76 = (state.w9 ^ state.w89);
+    state.w118 = (state.w76 & ~state.w115);
+    state.w118 = (state.w76 ^ state.w118);
+    state.w118 = (state.w118 & state.w112);
+    state.w118 = (state.w158 ^ state.w118);
+    state.w118 = (state.w134 & ~state.w118);
+    state.w118 = (state.w173 ^ state.w118);
+    state.w118 = (state.w63 | state.w118);
+    state.w109 = (state.w76 ^ state.w109);
+    state.w173 = (state.w109 & ~state.w112);
+    state.w173 = (state.w109 ^ state.w173);
+    state.w158 = (state.w109 & state.w112);
+    state.w109 = (state.w112 & ~state.w109);
+    state.w109 = (state.w58 ^ state.w109);
+    state.w58 = (state.w115 | state.w76);
+    state.w58 = (state.w38 ^ state.w58);
+    state.w58 = (state.w112 & ~state.w58);
+    state.w38 = (state.w76 ^ state.w115);
+    state.w33 = (state.w38 ^ state.w33);
+    state.w153 = (state.w33 ^ state.w153);
+    state.w118 = (state.w153 ^ state.w118);
+    state.w26 = (state.w118 ^ state.w26);
+    state.w118 = (state.w135 & ~state.w26);
+    state.w33 = (state.w26 & state.w95);
+    state.w38 = (state.w26 & state.w18);
+    state.w38 = (state.w177 ^ state.w38);
+    state.w99 = (state.w26 & state.w34);
+    state.w99 = (state.w123 ^ state.w99);
+    state.w99 = (state.w99 & state.w42);
+    state.w57 = (state.w26 ^ state.w135);
+    state.w96 = (state.w26 & state.w124);
+    state.w96 = (state.w34 ^ state.w96);
+    state.w183 = (state.w96 & ~state.w42);
+    state.w181 = (state.w26 & ~state.w34);
+    state.w181 = (state.w18 ^ state.w181);
+    state.w181 = (state.w181 & ~state.w42);
+    state.w177 = (state.w26 & ~state.w177);
+    state.w177 = (state.w0 ^ state.w177);
+    state.w177 = (state.w177 & ~state.w42);
+    state.w18 = (state.w26 & ~state.w8);
+    state.w18 = (state.w95 ^ state.w18);
+    state.w141 = (state.w26 & state.w124);
+    state.w183 = (state.w141 ^ state.w183);
+    state.w141 = (state.w26 & ~state.w165);
+    state.w141 = (state.w123 ^ state.w141);
+    state.w144 = (state.w42 | state.w141);
+    state.w166 = (state.w26 & ~state.w34);
+    state.w166 = (state.w124 ^ state.w166);
+    // w114 and w166 start from the same value but diverge: w114 later absorbs w33 and w166 absorbs
+    // w96.
+    state.w114 = (state.w42 | state.w166);
+    state.w166 = (state.w42 | state.w166);
+    state.w0 = (state.w26 & state.w0);
+    state.w0 = (state.w42 | state.w0);
+    state.w175 = (state.w26 & state.w135);
+    state.w71 = (state.w135 & ~state.w175);
+    state.w104 = (state.w105 & state.w175);
+    state.w127 = (state.w26 | state.w135);
+    state.w101 = (state.w127 & ~state.w135);
+    state.w139 = (state.w26 & ~state.w135);
+    state.w147 = (state.w105 & state.w139);
+    state.w154 = (state.w105 & state.w139);
+    state.w156 = (state.w26 & ~state.w165);
+    state.w156 = (state.w95 ^ state.w156);
+    state.w0 = (state.w156 ^ state.w0);
+    state.w144 = (state.w156 ^ state.w144);
+    state.w156 = (state.w26 & ~state.w95);
+    state.w156 = (state.w95 ^ state.w156);
+    state.w156 = (state.w42 | state.w156);
+    state.w156 = (state.w33 ^ state.w156);
+    state.w33 = (state.w26 & ~state.w165);
+    state.w72 = (state.w42 | state.w33);
+    state.w72 = (state.w141 ^ state.w72);
+    state.w114 = (state.w33 ^ state.w114);
+    state.w33 = (state.w26 & ~state.w123);
+    state.w141 = (state.w33 & ~state.w42);
+    state.w141 = (state.w18 ^ state.w141);
+    state.w17 = (state.w33 ^ state.w17);
+    state.w33 = (state.w26 & ~state.w124);
+    state.w33 = (state.w124 ^ state.w33);
+    state.w33 = (state.w33 & ~state.w42);
+    state.w33 = (state.w96 ^ state.w33);
+    state.w96 = (state.w26 & ~state.w34);
+    state.w96 = (state.w123 ^ state.w96);
+    state.w166 = (state.w96 ^ state.w166);
+    state.w42 = (state.w96 & ~state.w42);
+    state.w42 = (state.w38 ^ state.w42);
+    state.w177 = (state.w96 ^ state.w177);
+    state.w95 = (state.w26 & state.w95);
+    state.w95 = (state.w8 ^ state.w95);
+    state.w146 = (state.w95 ^ state.w146);
+    state.w95 = (state.w9 & ~state.w115);
+    state.w8 = (state.w95 & state.w112);
+    state.w8 = (state.w134 & state.w8);
+    state.w8 = (state.w173 ^ state.w8);
+    state.w8 = (state.w63 | state.w8);
+    state.w173 = (state.w9 & state.w89);
+    state.w36 = (state.w173 ^ state.w36);
+    state.w36 = (state.w36 & state.w112);
+    state.w173 = (state.w9 & ~state.w115);
+    state.w173 = (state.w76 ^ state.w173);
+    state.w58 = (state.w173 ^ state.w58);
+    state.w58 = (state.w134 & ~state.w58);
+    state.w58 = (state.w109 ^ state.w58);
+    state.w58 = (state.w63 & state.w58);
+    state.w58 = (state.w153 ^ state.w58);
+    // w30 is XOR-updated here. All earlier masks by w30 used its incoming value, and everything
+    // below uses the new one.
+    state.w30 = (state.w58 ^ state.w30);
+    state.w58 = (state.w44 ^ state.w30);
+    state.w153 = (state.w44 & state.w30);
+    state.w109 = (state.w44 & ~state.w30);
+    state.w173 = (state.w30 | state.w109);
+    state.w173 = (state.w173 & ~state.w179);
+    state.w76 = (state.w30 & ~state.w44);
+    state.w96 = (state.w30 & ~state.w76);
+    state.w38 = (state.w96 & ~state.w179);
+    state.w123 = (state.w179 | state.w96);
+    state.w18 = (state.w44 | state.w30);
+    state.w111 = ~state.w30;
+    state.w69 = (state.w115 | state.w9);
+    state.w69 = (state.w28 ^ state.w69);
+    state.w28 = (state.w112 | state.w69);
+    state.w28 = (state.w95 ^ state.w28);
+    state.w28 = (state.w134 & state.w28);
+    state.w28 = (state.w133 ^ state.w28);
+    state.w8 = (state.w28 ^ state.w8);
+    state.w40 = (state.w8 ^ state.w40);
+    // w8's scratch value was consumed into w40 just above, so w8 now holds the complement of w40.
+    state.w8 = ~state.w40;
+    state.w36 = (state.w69 ^ state.w36);
+    state.w36 = (state.w134 & state.w36);
+    state.w158 = (state.w69 ^ state.w158);
+    state.w36 = (state.w158 ^ state.w36);
+    state.w36 = (state.w36 & ~state.w63);
+    state.w36 = (state.w35 ^ state.w36);
+    state.w12 = (state.w36 ^ state.w12);
+    state.w36 = (state.w20 & ~state.w12);
+    state.w35 = (state.w36 & ~state.w122);
+    state.w158 = (state.w12 ^ state.w20);
+    state.w69 = (state.w12 & ~state.w20);
+    state.w28 = (state.w69 | state.w20);
+    state.w133 = ~state.w12;
+    state.w95 = (state.w20 & state.w12);
+    // Reads w46 as rebuilt from w38 and w28, not the value set at the top of the method.
+    state.w91 = (state.w46 ^ state.w91);
+    state.w94 = (state.w91 ^ state.w94);
+    state.w94 = (state.w54 & state.w94);
+    state.w94 = (state.w73 ^ state.w94);
+    // w61 is XOR-updated here and then selects a long run of words. It keeps this value until it
+    // is reused as scratch in the w140 block, so the XOR into w157 near the end also sees it.
+    state.w61 = (state.w94 ^ state.w61);
+    state.w94 = (state.w61 & ~state.w100);
+    state.w94 = (state.w136 ^ state.w94);
+    state.w73 = (state.w61 & ~state.w39);
+    state.w73 = (state.w1 ^ state.w73);
+    state.w73 = (state.w73 & ~state.w15);
+    state.w73 = (state.w81 ^ state.w73);
+    state.w91 = (state.w61 & ~state.w39);
+    state.w91 = (state.w39 ^ state.w91);
+    state.w91 = (state.w31 | state.w91);
+    state.w46 = (state.w61 & state.w136);
+    state.w46 = (state.w39 ^ state.w46);
+    state.w98 = (state.w61 & state.w171);
+    state.w98 = (state.w155 ^ state.w98);
+    state.w113 = (state.w98 ^ state.w113);
+    state.w98 = (state.w61 & ~state.w136);
+    state.w98 = (state.w1 ^ state.w98);
+    state.w68 = (state.w61 & state.w171);
+    state.w91 = (state.w68 ^ state.w91);
+    state.w91 = (state.w23 & state.w91);
+    state.w68 = (state.w61 & ~state.w186);
+    state.w68 = (state.w15 | state.w68);
+    state.w68 = (state.w46 ^ state.w68);
+    state.w46 = (state.w61 & ~state.w100);
+    state.w46 = (state.w155 ^ state.w46);
+    state.w13 = (state.w61 & state.w171);
+    state.w13 = (state.w100 ^ state.w13);
+    state.w13 = (state.w31 | state.w13);
+    state.w151 = (state.w61 & ~state.w151);
+    state.w151 = (state.w130 ^ state.w151);
+    state.w159 = (state.w151 ^ state.w159);
+    state.w151 = (state.w159 & state.w86);
+    state.w151 = (state.w151 & ~state.w24);
+    state.w151 = (state.w86 ^ state.w151);
+    state.w6 = (state.w151 ^ state.w6);
+    state.w130 = (state.w86 & ~state.w159);
+    state.w130 = (state.w130 & ~state.w24);
+    state.w130 = (state.w86 ^ state.w130);
+    state.w137 = (state.w159 & ~state.w86);
+    state.w116 = (state.w137 & ~state.w24);
+    state.w116 = (state.w137 ^ state.w116);
+    state.w128 = (state.w116 ^ state.w128);
+    state.w116 = (state.w24 | state.w137);
+    state.w116 = (state.w86 ^ state.w116);
+    state.w137 = (state.w24 | state.w137);
+    state.w79 = (state.w159 | state.w86);
+    state.w79 = (state.w79 ^ state.w24);
+    state.w79 = (state.w79 & state.w44);
+    state.w106 = (state.w159 & ~state.w24);
+    state.w106 = (state.w86 ^ state.w106);
+    state.w152 = (state.w44 | state.w106);
+    state.w152 = (state.w151 ^ state.w152);
+    state.w151 = (state.w106 & ~state.w44);
+    state.w151 = (state.w86 ^ state.w151);
+    state.w79 = (state.w106 ^ state.w79);
+    state.w106 = ~state.w159;
+    state.w80 = (state.w159 ^ state.w86);
+    state.w185 = (state.w80 ^ state.w185);
+    state.w59 = (state.w44 | state.w185);
+    state.w59 = (state.w137 ^ state.w59);
+    state.w185 = (state.w185 & ~state.w44);
+    state.w137 = (state.w24 | state.w80);
+    state.w137 = (state.w159 ^ state.w137);
+    state.w16 = (state.w44 | state.w137);
+    state.w16 = (state.w86 ^ state.w16);
+    state.w137 = (state.w44 | state.w137);
+    state.w137 = (state.w116 ^ state.w137);
+    state.w116 = (state.w24 | state.w80);
+    state.w116 = (state.w86 ^ state.w116);
+    state.w86 = (state.w116 & ~state.w44);
+    state.w86 = (state.w116 ^ state.w86);
+    state.w116 = (state.w80 ^ state.w24);
+    state.w3 = (state.w116 ^ state.w3);
+    state.w116 = (state.w80 & ~state.w24);
+    state.w116 = (state.w159 ^ state.w116);
+    state.w185 = (state.w116 ^ state.w185);
+    state.w80 = (state.w80 & state.w44);
+    state.w80 = (state.w66 ^ state.w80);
+    state.w159 = (state.w159 & ~state.w44);
+    state.w159 = (state.w130 ^ state.w159);
+    state.w148 = (state.w61 & ~state.w148);
+    state.w148 = (state.w172 ^ state.w148);
+    state.w2 = (state.w148 ^ state.w2);
+    state.w148 = (state.w105 & state.w2);
+    state.w148 = (state.w57 ^ state.w148);
+    state.w172 = (state.w135 & state.w2);
+    state.w101 = (state.w2 | state.w101);
+    state.w101 = (state.w118 ^ state.w101);
+    state.w130 = (state.w2 & ~state.w24);
+    state.w66 = (state.w130 ^ state.w135);
+    state.w116 = (state.w135 & state.w130);
+    state.w116 = (state.w130 ^ state.w116);
+    state.w116 = (state.w116 & state.w149);
+    state.w130 = (state.w127 & ~state.w2);
+    state.w130 = (state.w139 ^ state.w130);
+    state.w75 = (state.w2 | state.w71);
+    state.w75 = (state.w10 & ~state.w75);
+    state.w175 = (state.w175 ^ state.w2);
+    state.w104 = (state.w175 ^ state.w104);
+    state.w104 = (state.w10 & ~state.w104);
+    state.w104 = (state.w148 ^ state.w104);
+    state.w148 = (state.w2 | state.w127);
+    state.w148 = (state.w127 ^ state.w148);
+    state.w147 = (state.w148 ^ state.w147);
+    state.w147 = (state.w10 & state.w147);
+    state.w175 = (state.w2 | state.w24);
+    state.w169 = (state.w135 & ~state.w175);
+    state.w169 = (state.w175 ^ state.w169);
+    state.w169 = (state.w149 | state.w169);
+    state.w116 = (state.w175 ^ state.w116);
+    state.w120 = (state.w135 & state.w175);
+    state.w103 = (state.w149 | state.w175);
+    state.w25 = (state.w135 & state.w175);
+    state.w25 = (state.w24 ^ state.w25);
+    state.w169 = (state.w25 ^ state.w169);
+    state.w169 = (state.w169 & ~state.w40);
+    state.w175 = (state.w175 & ~state.w24);
+    state.w25 = (state.w118 & ~state.w2);
+    state.w25 = (state.w57 ^ state.w25);
+    state.w145 = (state.w105 & ~state.w25);
+    state.w77 = (state.w105 & state.w25);
+    state.w107 = ~state.w2;
+    state.w188 = (state.w2 | state.w127);
+    state.w188 = (state.w71 ^ state.w188);
+    state.w188 = (state.w105 & state.w188);
+    state.w188 = (state.w101 ^ state.w188);
+    state.w101 = (state.w2 | state.w135);
+    state.w101 = (state.w127 ^ state.w101);
+    state.w170 = (state.w105 & ~state.w101);
+    state.w62 = (state.w24 & ~state.w2);
+    state.w189 = (state.w135 & state.w62);
+    state.w189 = (state.w189 & ~state.w149);
+    state.w190 = (state.w149 | state.w62);
+    state.w190 = (state.w66 ^ state.w190);
+    state.w66 = (state.w135 & state.w62);
+    state.w62 = (state.w62 & state.w149);
+    state.w191 = (state.w139 & ~state.w2);
+    state.w191 = (state.w10 & ~state.w191);
+    state.w192 = (state.w2 ^ state.w24);
+    state.w193 = (state.w192 & ~state.w149);
+    state.w194 = (state.w135 & ~state.w192);
+    state.w194 = (state.w24 ^ state.w194);
+    state.w62 = (state.w194 ^ state.w62);
+    state.w62 = (state.w40 | state.w62);
+    state.w62 = (state.w116 ^ state.w62);
+    state.w66 = (state.w192 ^ state.w66);
+    state.w193 = (state.w66 ^ state.w193);
+    state.w193 = (state.w193 & ~state.w40);
+    state.w66 = (state.w127 & ~state.w2);
+    state.w66 = (state.w57 ^ state.w66);
+    state.w66 = (state.w105 & state.w66);
+    state.w66 = (state.w25 ^ state.w66);
+    state.w75 = (state.w66 ^ state.w75);
+    state.w75 = (state.w34 | state.w75);
+    state.w57 = (state.w57 & ~state.w2);
+    state.w77 = (state.w57 ^ state.w77);
+    state.w71 = (state.w2 | state.w71);
+    state.w71 = (state.w135 ^ state.w71);
+    state.w66 = (state.w71 | state.w105);
+    state.w66 = (state.w25 ^ state.w66);
+    state.w191 = (state.w66 ^ state.w191);
+    state.w75 = (state.w191 ^ state.w75);
+    state.w45 = (state.w75 ^ state.w45);
+    state.w145 = (state.w71 ^ state.w145);
+    state.w127 = (state.w127 & ~state.w2);
+    state.w127 = (state.w135 ^ state.w127);
+    state.w170 = (state.w127 ^ state.w170);
+    state.w127 = (state.w127 & ~state.w105);
+    state.w127 = (state.w101 ^ state.w127);
+    state.w147 = (state.w127 ^ state.w147);
+    state.w147 = (state.w34 | state.w147);
+    state.w127 = (state.w2 & state.w24);
+    state.w101 = (state.w149 | state.w127);
+    state.w101 = (state.w19 ^ state.w101);
+    state.w101 = (state.w40 | state.w101);
+    state.w120 = (state.w127 ^ state.w120);
+    state.w19 = (state.w135 & state.w127);
+    state.w71 = (state.w40 | state.w19);
+    state.w101 = (state.w19 ^ state.w101);
+    state.w19 = (state.w135 & ~state.w127);
+    state.w19 = (state.w2 ^ state.w19);
+    state.w19 = (state.w19 & ~state.w149);
+    state.w19 = (state.w120 ^ state.w19);
+    state.w120 = (state.w135 & ~state.w127);
+    state.w120 = (state.w149 | state.w120);
+    state.w120 = (state.w192 ^ state.w120);
+    state.w71 = (state.w120 ^ state.w71);
+    state.w172 = (state.w127 ^ state.w172);
+    state.w120 = (state.w135 & ~state.w127);
+    state.w120 = (state.w24 ^ state.w120);
+    state.w189 = (state.w120 ^ state.w189);
+    state.w189 = (state.w189 & ~state.w40);
+    state.w189 = (state.w190 ^ state.w189);
+    state.w127 = (state.w24 & ~state.w127);
+    state.w127 = (state.w135 & ~state.w127);
+    state.w127 = (state.w175 ^ state.w127);
+    state.w127 = (state.w149 & ~state.w127);
+    state.w175 = (state.w135 & state.w2);
+    state.w175 = (state.w2 ^ state.w175);
+    state.w175 = (state.w175 & ~state.w149);
+    state.w175 = (state.w172 ^ state.w175);
+    state.w172 = (state.w135 & ~state.w2);
+    state.w172 = (state.w135 ^ state.w172);
+    state.w24 = (state.w172 & ~state.w105);
+    state.w24 = (state.w148 ^ state.w24);
+    state.w24 = (state.w10 & ~state.w24);
+    state.w24 = (state.w188 ^ state.w24);
+    state.w147 = (state.w24 ^ state.w147);
+    // w39 is read with its incoming value. It is reassigned only afterwards, in the block driven
+    // by w61.
+    state.w147 = (state.w147 ^ state.w39);
+    state.w172 = (state.w105 & state.w172);
+    state.w172 = (state.w130 ^ state.w172);
+    state.w172 = (state.w10 & state.w172);
+    state.w172 = (state.w170 ^ state.w172);
+    state.w172 = (state.w172 & ~state.w34);
+    state.w172 = (state.w104 ^ state.w172);
+    // Together with the next line this sets w56 to ~(w172 ^ w56). For example, w172 = 0b0101 and
+    // w56 = 0b0011 XOR to 0b0110, and the complement's low four bits are 0b1001: set exactly where
+    // the two inputs agree.
+    state.w56 = (state.w172 ^ state.w56);
+    state.w56 = ~state.w56;
+    state.w118 = (state.w118 & ~state.w2);
+    state.w118 = (state.w26 ^ state.w118);
+    state.w154 = (state.w118 ^ state.w154);
+    state.w154 = (state.w10 & ~state.w154);
+    state.w154 = (state.w145 ^ state.w154);
+    state.w145 = (state.w135 & state.w2);
+    state.w145 = (state.w192 ^ state.w145);
+    state.w127 = (state.w145 ^ state.w127);
+    state.w169 = (state.w127 ^ state.w169);
+    state.w103 = (state.w145 ^ state.w103);
+    state.w103 = (state.w103 & ~state.w40);
+    state.w103 = (state.w175 ^ state.w103);
+    state.w149 = (state.w145 & ~state.w149);
+    state.w149 = (state.w194 ^ state.w149);
+    state.w149 = (state.w40 | state.w149);
+    state.w149 = (state.w19 ^ state.w149);
+    state.w2 = (state.w139 ^ state.w2);
+    state.w2 = (state.w105 & ~state.w2);
+    state.w2 = (state.w57 ^ state.w2);
+    state.w2 = (state.w10 & state.w2);
+    state.w2 = (state.w77 ^ state.w2);
+    state.w2 = (state.w34 | state.w2);
+    state.w2 = (state.w154 ^ state.w2);
+    // w134 receives the final w2. From the next block on, w2 is only scratch.
+    state.w134 = (state.w2 ^ state.w134);
+    // w136's incoming value has already been read by w94, w46 and w98, so it can be narrowed in
+    // place now.
+    state.w136 = (state.w61 & ~state.w136);
+    state.w81 = (state.w61 & ~state.w81);
+    state.w81 = (state.w7 ^ state.w81);
+    state.w81 = (state.w31 | state.w81);
+    state.w81 = (state.w98 ^ state.w81);
+    state.w81 = (state.w23 & ~state.w81);
+    state.w98 = (state.w61 & ~state.w7);
+    state.w2 = (state.w98 & ~state.w15);
+    state.w2 = (state.w61 ^ state.w2);
+    state.w13 = (state.w2 ^ state.w13);
+    state.w13 = (state.w23 & ~state.w13);
+    state.w98 = (state.w15 | state.w98);
+    state.w1 = (state.w61 & state.w1);
+    state.w1 = (state.w39 ^ state.w1);
+    state.w1 = (state.w1 & state.w15);
+    state.w39 = (state.w61 & ~state.w155);
+    state.w39 = (state.w7 ^ state.w39);
+    state.w39 = (state.w15 | state.w39);
+    state.w39 = (state.w94 ^ state.w39);
+    state.w39 = (state.w31 | state.w39);
+    state.w39 = (state.w68 ^ state.w39);
+    state.w81 = (state.w39 ^ state.w81);
+    state.w50 = (state.w81 ^ state.w50);
+    // w81 was consumed into w50 on the line above, so w81 can hold the complement of w50.
+    state.w81 = ~state.w50;
+    state.w155 = (state.w155 ^ state.w61);
+    state.w98 = (state.w155 ^ state.w98);
+    state.w110 = (state.w61 & ~state.w110);
+    state.w110 = (state.w78 ^ state.w110);
+    state.w22 = (state.w110 ^ state.w22);
+    state.w187 = (state.w22 & ~state.w187);
+    state.w187 = (state.w142 ^ state.w187);
+    state.w90 = (state.w22 & ~state.w90);
+    state.w90 = (state.w92 ^ state.w90);
+    state.w90 = (state.w30 & state.w90);
+    state.w48 = (state.w22 & state.w48);
+    state.w48 = (state.w126 ^ state.w48);
+    state.w90 = (state.w48 ^ state.w90);
+    state.w55 = (state.w90 ^ state.w55);
+    state.w55 = ~state.w55;
+    state.w125 = (state.w22 & state.w125);
+    state.w125 = (state.w119 ^ state.w125);
+    state.w85 = (state.w22 & state.w85);
+    state.w85 = (state.w43 ^ state.w85);
+    state.w85 = (state.w30 & ~state.w85);
+    state.w85 = (state.w187 ^ state.w85);
+    state.w29 = (state.w85 ^ state.w29);
+    state.w163 = (state.w22 & ~state.w163);
+    state.w163 = (state.w180 ^ state.w163);
+    state.w74 = (state.w22 & ~state.w74);
+    state.w74 = (state.w60 ^ state.w74);
+    state.w74 = (state.w74 & state.w30);
+    state.w74 = (state.w163 ^ state.w74);
+    state.w112 = (state.w74 ^ state.w112);
+    state.w138 = (state.w22 & state.w138);
+    state.w138 = (state.w131 ^ state.w138);
+    state.w138 = (state.w30 & ~state.w138);
+    state.w138 = (state.w125 ^ state.w138);
+    state.w51 = (state.w138 ^ state.w51);
+    state.w51 = ~state.w51;
+    state.w102 = (state.w61 & state.w102);
+    state.w102 = (state.w27 ^ state.w102);
+    state.w4 = (state.w102 ^ state.w4);
+    state.w156 = (state.w4 & ~state.w156);
+    state.w156 = (state.w72 ^ state.w156);
+    state.w17 = (state.w4 & state.w17);
+    state.w17 = (state.w42 ^ state.w17);
+    state.w17 = (state.w50 | state.w17);
+    state.w114 = (state.w4 & ~state.w114);
+    state.w114 = (state.w146 ^ state.w114);
+    state.w114 = (state.w114 & ~state.w50);
+    state.w144 = (state.w4 & ~state.w144);
+    state.w144 = (state.w177 ^ state.w144);
+    state.w17 = (state.w144 ^ state.w17);
+    state.w7 = (state.w17 ^ state.w7);
+    state.w7 = ~state.w7;
+    state.w99 = (state.w4 & ~state.w99);
+    state.w99 = (state.w33 ^ state.w99);
+    state.w141 = (state.w4 & state.w141);
+    state.w141 = (state.w165 ^ state.w141);
+    state.w141 = (state.w50 | state.w141);
+    state.w141 = (state.w156 ^ state.w141);
+    state.w161 = (state.w141 ^ state.w161);
+    state.w161 = ~state.w161;
+    state.w181 = (state.w4 & ~state.w181);
+    state.w181 = (state.w0 ^ state.w181);
+    state.w114 = (state.w181 ^ state.w114);
+    state.w47 = (state.w114 ^ state.w47);
+    state.w183 = (state.w4 & state.w183);
+    state.w183 = (state.w166 ^ state.w183);
+    state.w183 = (state.w50 | state.w183);
+    state.w183 = (state.w99 ^ state.w183);
+    state.w21 = (state.w183 ^ state.w21);
+    state.w183 = (state.w61 & ~state.w100);
+    state.w183 = (state.w100 ^ state.w183);
+    state.w176 = (state.w183 ^ state.w176);
+    state.w176 = (state.w176 & ~state.w31);
+    state.w176 = (state.w73 ^ state.w176);
+    state.w176 = (state.w23 & ~state.w176);
+    state.w1 = (state.w183 ^ state.w1);
+    state.w1 = (state.w31 | state.w1);
+    state.w1 = (state.w113 ^ state.w1);
+    state.w176 = (state.w1 ^ state.w176);
+    // w54 is XOR-updated here. Everything below, including the complement stored in w44, sees the
+    // new value.
+    state.w54 = (state.w176 ^ state.w54);
+    state.w176 = (state.w44 ^ state.w54);
+    state.w1 = (state.w54 | state.w18);
+    state.w1 = (state.w58 ^ state.w1);
+    state.w1 = (state.w179 | state.w1);
+    state.w113 = (state.w54 | state.w30);
+    state.w113 = (state.w58 ^ state.w113);
+    state.w38 = (state.w113 ^ state.w38);
+    state.w113 = (state.w76 & ~state.w54);
+    state.w173 = (state.w113 ^ state.w173);
+    state.w173 = (state.w164 | state.w173);
+    state.w73 = (state.w54 | state.w76);
+    state.w73 = (state.w30 ^ state.w73);
+    state.w100 = (state.w58 & ~state.w54);
+    state.w18 = (state.w54 | state.w18);
+    state.w18 = (state.w44 ^ state.w18);
+    state.w99 = (state.w179 | state.w18);
+    state.w157 = (state.w18 ^ state.w157);
+    state.w157 = (state.w164 | state.w157);
+    state.w50 = (state.w153 & ~state.w54);
+    state.w50 = (state.w50 & ~state.w179);
+    state.w50 = (state.w164 | state.w50);
+    state.w166 = (state.w54 | state.w30);
+    state.w166 = (state.w96 ^ state.w166);
+    state.w96 = (state.w76 & ~state.w54);
+    state.w96 = (state.w76 ^ state.w96);
+    state.w96 = (state.w179 | state.w96);
+    state.w114 = (state.w30 & ~state.w54);
+    state.w96 = (state.w114 ^ state.w96);
+    state.w114 = (state.w54 | state.w30);
+    state.w114 = (state.w30 ^ state.w114);
+    state.w114 = (state.w114 & ~state.w179);
+    state.w114 = (state.w100 ^ state.w114);
+    state.w100 = (state.w109 & ~state.w54);
+    state.w100 = (state.w109 ^ state.w100);
+    state.w181 = (state.w179 | state.w100);
+    state.w181 = (state.w176 ^ state.w181);
+    state.w176 = (state.w44 & ~state.w54);
+    state.w176 = (state.w30 ^ state.w176);
+    state.w1 = (state.w176 ^ state.w1);
+    state.w50 = (state.w1 ^ state.w50);
+    state.w176 = (state.w179 & state.w176);
+    state.w176 = (state.w113 ^ state.w176);
+    state.w157 = (state.w176 ^ state.w157);
+    state.w157 = (state.w157 & ~state.w49);
+    state.w44 = (state.w54 | state.w44);
+    state.w44 = (state.w76 ^ state.w44);
+    state.w99 = (state.w44 ^ state.w99);
+    state.w44 = (state.w54 | state.w76);
+    state.w44 = (state.w44 & ~state.w179);
+    state.w44 = (state.w18 ^ state.w44);
+    state.w44 = (state.w164 | state.w44);
+    state.w44 = (state.w114 ^ state.w44);
+    state.w157 = (state.w44 ^ state.w157);
+    // Reads w61 as XOR-updated in the middle of the method. It must stay ahead of w61's reuse as
+    // scratch.
+    state.w157 = (state.w157 ^ state.w61);
+    state.w157 = ~state.w157;
+    // w44's last scratch value has been folded into w157, so w44 now holds ~w54.
+    state.w44 = ~state.w54;
+    state.w114 = (state.w76 & ~state.w54);
+    state.w114 = (state.w153 ^ state.w114);
+    state.w153 = (state.w179 | state.w114);
+    state.w153 = (state.w100 ^ state.w153);
+    state.w153 = (state.w153 & ~state.w164);
+    state.w153 = (state.w38 ^ state.w153);
+    state.w114 = (state.w114 & ~state.w179);
+    state.w114 = (state.w166 ^ state.w114);
+    state.w114 = (state.w114 & ~state.w164);
+    state.w114 = (state.w181 ^ state.w114);
+    state.w181 = (state.w109 & ~state.w54);
+    state.w181 = (state.w58 ^ state.w181);
+    state.w162 = (state.w181 ^ state.w162);
+    state.w162 = (state.w164 | state.w162);
+    state.w162 = (state.w96 ^ state.w162);
+    state.w162 = (state.w49 | state.w162);
+    state.w162 = (state.w153 ^ state.w162);
+    state.w9 = (state.w162 ^ state.w9);
+    state.w179 = (state.w181 & ~state.w179);
+    state.w179 = (state.w73 ^ state.w179);
+    state.w173 = (state.w179 ^ state.w173);
+    state.w173 = (state.w173 & ~state.w49);
+    state.w173 = (state.w114 ^ state.w173);
+    // Second XOR into w121, building on the value from its first update.
+    state.w121 = (state.w173 ^ state.w121);
+    state.w76 = (state.w54 | state.w76);
+    state.w76 = (state.w109 ^ state.w76);
+    state.w123 = (state.w76 ^ state.w123);
+    state.w123 = (state.w123 & ~state.w164);
+    state.w123 = (state.w99 ^ state.w123);
+    state.w123 = (state.w49 | state.w123);
+    state.w123 = (state.w50 ^ state.w123);
+    // w129 ends as ~(w129 ^ w123), taking w129 as already XOR-updated above.
+    state.w129 = (state.w123 ^ state.w129);
+    state.w129 = ~state.w129;
+    state.w183 = (state.w15 | state.w183);
+    state.w183 = (state.w183 & ~state.w31);
+    state.w183 = (state.w98 ^ state.w183);
+    state.w13 = (state.w183 ^ state.w13);
+    state.w32 = (state.w13 ^ state.w32);
+    state.w193 = (state.w32 | state.w193);
+    state.w193 = (state.w149 ^ state.w193);
+    state.w37 = (state.w193 ^ state.w37);
+    state.w137 = (state.w32 & ~state.w137);
+    state.w137 = (state.w6 ^ state.w137);
+    state.w137 = (state.w164 & ~state.w137);
+    state.w152 = (state.w32 & state.w152);
+    state.w152 = (state.w79 ^ state.w152);
+    state.w152 = (state.w152 & ~state.w164);
+    state.w159 = (state.w32 & state.w159);
+    state.w159 = (state.w164 | state.w159);
+    state.w103 = (state.w103 | state.w32);
+    state.w103 = (state.w169 ^ state.w103);
+    state.w89 = (state.w103 ^ state.w89);
+    state.w86 = (state.w32 & ~state.w86);
+    state.w86 = (state.w3 ^ state.w86);
+    state.w152 = (state.w86 ^ state.w152);
+    state.w83 = (state.w152 ^ state.w83);
+    state.w83 = ~state.w83;
+    state.w137 = (state.w86 ^ state.w137);
+    // w31 is read with its incoming value. It is overwritten only in the block that follows.
+    state.w137 = (state.w137 ^ state.w31);
+    state.w137 = ~state.w137;
+    state.w59 = (state.w32 & state.w59);
+    state.w59 = (state.w185 ^ state.w59);
+    state.w159 = (state.w59 ^ state.w159);
+    state.w41 = (state.w159 ^ state.w41);
+    state.w62 = (state.w62 & ~state.w32);
+    state.w62 = (state.w189 ^ state.w62);
+    state.w67 = (state.w62 ^ state.w67);
+    state.w16 = (state.w32 & ~state.w16);
+    state.w16 = (state.w128 ^ state.w16);
+    state.w164 = (state.w16 & ~state.w164);
+    state.w151 = (state.w32 & ~state.w151);
+    state.w151 = (state.w80 ^ state.w151);
+    state.w164 = (state.w151 ^ state.w164);
+    state.w84 = (state.w164 ^ state.w84);
+    state.w101 = (state.w101 & ~state.w32);
+    state.w101 = (state.w71 ^ state.w101);
+    // Likewise, w15 is read before it is reused as scratch in the w140 block.
+    state.w101 = (state.w101 ^ state.w15);
+    state.w101 = ~state.w101;
+    state.w171 = (state.w61 & state.w171);
+    state.w171 = (state.w186 ^ state.w171);
+    state.w186 = (state.w171 & ~state.w15);
+    state.w186 = (state.w136 ^ state.w186);
+    // Reads the incoming w31 one last time before it becomes scratch for the w140 block.
+    state.w31 = (state.w186 & ~state.w31);
+    state.w171 = (state.w15 | state.w171);
+    state.w171 = (state.w46 ^ state.w171);
+    state.w31 = (state.w171 ^ state.w31);
+    state.w91 = (state.w31 ^ state.w91);
+    // w140 is XOR-updated here and selects words for the rest of the method, which ends by storing
+    // its complement in w46.
+    state.w140 = (state.w91 ^ state.w140);
+    state.w91 = (state.w108 & ~state.w140);
+    state.w95 = (state.w95 & ~state.w140);
+    state.w95 = (state.w20 ^ state.w95);
+    state.w95 = (state.w95 & state.w122);
+    state.w31 = (state.w93 & state.w140);
+    state.w171 = (state.w31 & ~state.w122);
+    state.w171 = (state.w108 & state.w171);
+    state.w171 = (state.w132 & ~state.w171);
+    state.w46 = (state.w28 & ~state.w140);
+    state.w46 = (state.w20 ^ state.w46);
+    state.w15 = (state.w122 | state.w140);
+    state.w186 = (state.w15 & ~state.w108);
+    state.w15 = (state.w15 | state.w108);
+    state.w136 = (state.w20 & ~state.w140);
+    state.w136 = (state.w69 ^ state.w136);
+    state.w136 = (state.w122 & ~state.w136);
+    // w61 is reused here. Its XOR-updated value has already been read by w157.
+    state.w61 = (state.w12 & ~state.w140);
+    state.w61 = (state.w20 ^ state.w61);
+    state.w61 = (state.w122 | state.w61);
+    state.w61 = (state.w158 ^ state.w61);
+    state.w61 = (state.w4 & ~state.w61);
+    state.w71 = (state.w140 | state.w20);
+    state.w71 = (state.w158 ^ state.w71);
+    state.w164 = (state.w71 & ~state.w122);
+    state.w164 = (state.w46 ^ state.w164);
+    state.w95 = (state.w71 ^ state.w95);
+    state.w61 = (state.w95 ^ state.w61);
+    state.w95 = (state.w93 & ~state.w140);
+    state.w71 = (state.w95 & ~state.w122);
+    state.w71 = (state.w31 ^ state.w71);
+    state.w91 = (state.w71 ^ state.w91);
+    state.w71 = (state.w108 & state.w95);
+    state.w46 = (state.w95 & ~state.w122);
+    state.w184 = (state.w46 ^ state.w184);
+    state.w184 = (state.w132 & state.w184);
+    state.w184 = (state.w186 ^ state.w184);
+    state.w184 = (state.w184 & ~state.w64);
+    state.w95 = (state.w95 ^ state.w122);
+    state.w95 = (state.w95 ^ state.w108);
+    state.w186 = (state.w140 | state.w158);
+    state.w186 = (state.w20 ^ state.w186);
+    state.w46 = (state.w140 | state.w20);
+    state.w46 = (state.w36 ^ state.w46);
+    state.w46 = (state.w46 & ~state.w122);
+    state.w151 = (state.w140 | state.w12);
+    state.w151 = (state.w20 ^ state.w151);
+    state.w151 = (state.w122 & ~state.w151);
+    state.w151 = (state.w158 ^ state.w151);
+    state.w151 = (state.w4 & state.w151);
+    state.w80 = (state.w140 & ~state.w122);
+    state.w80 = (state.w31 ^ state.w80);
+    state.w36 = (state.w36 & ~state.w140);
+    state.w36 = (state.w122 | state.w36);
+    state.w36 = (state.w186 ^ state.w36);
+    state.w151 = (state.w36 ^ state.w151);
+    state.w158 = (state.w140 | state.w158);
+    state.w158 = (state.w12 ^ state.w158);
+    state.w46 = (state.w158 ^ state.w46);
+    state.w46 = (state.w4 & state.w46);
+    state.w46 = (state.w164 ^ state.w46);
+    // w164 is reused once more. Its value from the w16/w151 step was already folded into w84.
+    state.w164 = (state.w46 & state.w124);
+    state.w164 = (state.w61 ^ state.w164);
+    state.w11 = (state.w164 ^ state.w11);
+    state.w46 = (state.w124 | state.w46);
+    state.w46 = (state.w61 ^ state.w46);
+    // w97 is XOR-updated with this value. Earlier reads of w97 as a mask all used its incoming
+    // value.
+    state.w97 = (state.w46 ^ state.w97);
+    state.w136 = (state.w158 ^ state.w136);
+    state.w136 = (state.w4 & ~state.w136);
+    // w158 and the final w46 are written last, and no later statement in this method reads them.
+    state.w158 = (state.w122 | state.w140);
+    state.w46 = ~state.w140;
+  }
+}

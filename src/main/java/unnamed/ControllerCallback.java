@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Build;
+
+public class ControllerCallback {
+	final Object frameworkCallback;
+	CallbackProxy callbackProxy;
+
+	public ControllerCallback()
+	{
+		// The framework callback only exists on API 21 and above
+		if (Build.VERSION.SDK_INT >= 21) {
+			this.frameworkCallback = CallbackFactory.createCallback(new FrameworkCallbackBridge(this));
+		} else {
+			this.frameworkCallback = null;
+		}
+		return;
+	}
+
+	void setCallbackProxy(CallbackProxy proxy)
+	{
+		this.callbackProxy = proxy;
+		return;
+	}
+
+	public void onPlay()
+	{
+		return;
+	}
+
+	public void onPause()
+	{
+		return;
+	}
+
+	public void onStop()
+	{
+		return;
+	}
+}

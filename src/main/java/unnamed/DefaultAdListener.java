@@ -1,0 +1,21 @@
+package unnamed;
+
+import tsd.hindi.english.quiz.TSD_BaseActivity;
+
+public class DefaultAdListener extends ccz
+{
+	final TSD_BaseActivity activity;
+
+	public DefaultAdListener(TSD_BaseActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Adds nothing; it only calls the base behaviour.
+	 */
+	@Override
+	public void d()
+	{
+		super.d();
+	}
+}

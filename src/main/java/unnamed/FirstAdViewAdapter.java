@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import tsd.hindi.english.quiz.R;
+import tsd.hindi.english.quiz.ads.AdActivityFirst;
+
+public class FirstAdViewAdapter extends ItemAdapter {
+    ArrayList items = new ArrayList();
+    Context context;
+    final AdActivityFirst activity;
+
+    public FirstAdViewAdapter(AdActivityFirst as, Context context, ArrayList items) {
+        this.activity = as;
+        // The caller's list is kept by reference and replaces the initial empty list; getItemCount
+        // follows its current size.
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public ViewHolderInfo onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolderInfo holder, int position) {
+        bindItem((AppViewHolder) holder, position);
+    }
+
+    public void bindItem(AppViewHolder holder, int position) {
+        AppInfo item = (AppInfo) items.get(position);
+        String iconUrl = item.getAppIcon();
+        ImageLoader.with(AdActivityFirst.getAppContext(activity)).load(iconUrl).into(holder.icon);
+        holder.name.setText(item.getAppName());
+        // Size is in scaled pixels and is set on every bind, because holders are recycled between
+        // positions.
+        holder.name.setTextSize(12);
+    }
+
+    public AppViewHolder createViewHolder(ViewGroup parent, int pos) {
+        View v =
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem, parent, false);
+        return new AppViewHolder(v);
+    }
+}

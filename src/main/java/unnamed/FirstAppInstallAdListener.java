@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import tsd.hindi.english.quiz.R;
+import tsd.hindi.english.quiz.ads.AdActivityFirst;
+
+public class FirstAppInstallAdListener implements AppInstallAdLoadedListener {
+    final AdActivityFirst activity;
+
+    public FirstAppInstallAdListener(AdActivityFirst adActivityFirst) {
+        this.activity = adActivityFirst;
+    }
+
+    @Override
+    public void onAppInstallAdLoaded(AppInstallAd ad) {
+        // The banner is hidden before the ad view replaces the placeholder content.
+        AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
+        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        // A null root drops the layout's own root layout_ attributes; the view is bound before it
+        // is attached.
+        NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_app_install, null);
+        AdActivityFirst.bindAppInstallAd(activity,ad, adView);
+
+        // Clearing first keeps exactly one ad in the placeholder across repeated loads.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

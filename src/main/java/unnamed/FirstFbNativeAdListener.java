@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.MediaView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tsd.hindi.english.quiz.R;
+import tsd.hindi.english.quiz.ads.AdActivityFirst;
+
+/**
+ * Renders the native ad held by AdActivityFirst into R.id.native_ad_container; the two-argument
+ * callback falls back to an interstitial or the free app promo.
+ */
+public class FirstFbNativeAdListener implements com.facebook.ads.j {
+
+    final AdActivityFirst activity;
+
+    public FirstFbNativeAdListener(AdActivityFirst as) {
+        this.activity = as;
+    }
+
+    @Override
+    public void a(com.facebook.ads.b id) {
+        // The banner image is hidden before anything is inflated, so it does not sit alongside the
+        // native unit.
+        AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
+
+        if (AdActivityFirst.getNativeAd(activity).d()) {
+            AdActivityFirst.getNativeAd(activity).w();
+        }
+
+        // Inflate Native Ad into Container
+        AdActivityFirst.setInstallAdLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // Add the Ad view into the ad container.
+
+        AdActivityFirst.setContentAdLayout(activity, (LinearLayout) inflater.inflate(R.layout.ad_unit, AdActivityFirst.getInstallAdLayout(activity), false));
+        // The unit is inflated with attachToRoot false so the container's layout params apply,
+        // then added to the container here.
+        AdActivityFirst.getInstallAdLayout(activity).addView(AdActivityFirst.getContentAdLayout(activity));
+        // Create native UI using the ad metadata.
+        ImageView adIcon = (ImageView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_icon);
+        // These casts depend on the view types declared in ad_unit; a type change there throws
+        // ClassCastException here.
+        TextView adTitle = (TextView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_media);
+
+        TextView adSocialContext = (TextView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_social_context);
+        TextView adBody = (TextView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_body);
+        Button adCallToAction = (Button) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
+
+        // Setting the Text.
+        adTitle.setText(AdActivityFirst.getNativeAd(activity).i());
+        adSocialContext.setText(AdActivityFirst.getNativeAd(activity).l());
+        adBody.setText(AdActivityFirst.getNativeAd(activity).j());
+        adCallToAction.setText(AdActivityFirst.getNativeAd(activity).k());
+
+        // Download and display the ad icon.
+        com.facebook.ads.aj.a(AdActivityFirst.getNativeAd(activity).f(),adIcon);
+
+        // Download and display the cover image.
+        nativeAdMedia.setNativeAd(AdActivityFirst.getNativeAd(activity));
+
+        // Add the AdChoices icon
+        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        // The AdChoices container is looked up in the activity, not inside the inflated unit, so
+        // it has to exist in the activity's layout.
+        com.facebook.ads.c adChoicesView =
+                new com.facebook.ads.c(activity, AdActivityFirst.getNativeAd(activity), true);
+        adChoicesContainer.addView(adChoicesView);
+
+        // Register the Title and CTA button to listen for clicks.
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and call-to-action are registered; the icon, media and body are not
+        // clickable.
+        clickableViews.add(adTitle);
+        clickableViews.add(adCallToAction);
+        // Registration is against the outer container, not the inflated unit.
+        AdActivityFirst.getNativeAd(activity).a(AdActivityFirst.getInstallAdLayout(activity), clickableViews);
+    }
+
+    @Override
+    public void a(com.facebook.ads.b id, com.facebook.ads.i ae) {
+        if (AppConfig.interstitialAdId == "" && AppConfig.secondInterstitialAdId == "") {
+            AdActivityFirst.showFreeAppPromo(activity);
+        } else {
+            AdActivityFirst.showInterstitialAd(activity);
+        }
+
+    }
+
+
+    @Override
+    public void b(com.facebook.ads.b id) {
+
+    }
+    @Override
+    public void c(com.facebook.ads.b id) {
+    }
+
+}

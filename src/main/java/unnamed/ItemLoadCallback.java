@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.support.v4.media.MediaBrowserCompat.MediaItem;
+
+public abstract class ItemLoadCallback {
+
+	public void onError(String itemId)
+	{
+		return;
+	}
+
+	public void onItemLoaded(MediaItem item)
+	{
+		return;
+	}
+}

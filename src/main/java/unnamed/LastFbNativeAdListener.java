@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.MediaView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tsd.hindi.english.quiz.R;
+import tsd.hindi.english.quiz.ads.AdActivityLast;
+
+/**
+ * Renders AdActivityLast's native ad into R.id.native_ad_container; the two-argument callback
+ * falls back to an interstitial or the free app.
+ */
+public class LastFbNativeAdListener implements com.facebook.ads.j {
+
+    final AdActivityLast activity;
+
+    public LastFbNativeAdListener(AdActivityLast as) {
+        this.activity = as;
+    }
+
+    @Override
+    public void a(com.facebook.ads.b id) {
+
+        // The banner image is hidden before anything is inflated, so it does not sit alongside the
+        // native unit.
+        AdActivityLast.getBannerImage(activity).setVisibility(View.GONE);
+
+        if (AdActivityLast.getFbNativeAd(activity).d()) {
+            AdActivityLast.getFbNativeAd(activity).w();
+        }
+
+        // Inflate Native Ad into Container
+        AdActivityLast.setStartUpLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // Add the Ad view into the ad container.
+
+        AdActivityLast.setNativeLayout(activity, (LinearLayout) inflater.inflate(R.layout.ad_unit, AdActivityLast.getStartUpLayout(activity), false));
+        // The unit is inflated with attachToRoot false so the container's layout params apply,
+        // then added to the container here.
+        AdActivityLast.getStartUpLayout(activity).addView(AdActivityLast.getNativeLayoutOf(activity));
+        // Create native UI using the ad metadata.
+        ImageView adIcon = (ImageView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_icon);
+        // These casts depend on the view types declared in ad_unit; a type change there throws
+        // ClassCastException here.
+        TextView adTitle = (TextView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_media);
+
+        TextView adSocialContext = (TextView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_social_context);
+        TextView adBody = (TextView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_body);
+        Button adCallToAction = (Button) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_call_to_action);
+
+        // Setting the Text.
+        adTitle.setText(AdActivityLast.getFbNativeAd(activity).i());
+        adSocialContext.setText(AdActivityLast.getFbNativeAd(activity).l());
+        adBody.setText(AdActivityLast.getFbNativeAd(activity).j());
+        adCallToAction.setText(AdActivityLast.getFbNativeAd(activity).k());
+
+        // Download and display the ad icon.
+        com.facebook.ads.aj.a(AdActivityLast.getFbNativeAd(activity).f(),adIcon);
+
+        // Download and display the cover image.
+        nativeAdMedia.setNativeAd(AdActivityLast.getFbNativeAd(activity));
+
+        // Add the AdChoices icon
+        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        // The AdChoices container is looked up in the activity, not inside the inflated unit, so
+        // it has to exist in the activity's layout.
+        com.facebook.ads.c adChoicesView =
+                new com.facebook.ads.c(activity, AdActivityLast.getFbNativeAd(activity), true);
+        adChoicesContainer.addView(adChoicesView);
+
+        // Register the Title and CTA button to listen for clicks.
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and call-to-action are registered; the icon, media and body are not
+        // clickable.
+        clickableViews.add(adTitle);
+        clickableViews.add(adCallToAction);
+        // Registration is against the outer start-up container, not the inflated unit.
+        AdActivityLast.getFbNativeAd(activity).a(AdActivityLast.getStartUpLayout(activity), clickableViews);
+    }
+
+    @Override
+    public void a(com.facebook.ads.b id, com.facebook.ads.i ae) {
+
+        if (AppConfig.interstitialAdId == "" && AppConfig.secondInterstitialAdId == "") {
+            if (AppConfig.freeAppId != "") {
+                AdActivityLast.setupFreeApp(activity);
+            }
+
+        } else {
+            AdActivityLast.showInterstitial(activity);
+        }
+
+    }
+
+    @Override
+    public void b(com.facebook.ads.b id) {
+
+    }
+
+    @Override
+    public void c(com.facebook.ads.b id) {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import tsd.hindi.english.quiz.ads.AdActivityPrivacyPolicy;
+
+public class PrivacyPolicyWebViewClient extends WebViewClient {
+    final AdActivityPrivacyPolicy policyActivity;
+    final AlertDialog loadingDialog;
+
+    public PrivacyPolicyWebViewClient(AdActivityPrivacyPolicy tsd_privacy_policyActivity, AlertDialog loadingDialog) {
+        this.policyActivity=tsd_privacy_policyActivity;
+        this.loadingDialog = loadingDialog;
+
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        Log.i("Main", "Finished loading URL: " + url);
+        // Dismiss runs only while the dialog is showing, since onPageFinished can fire for every
+        // page and redirect.
+        if (AdActivityPrivacyPolicy.getProgressDialog(policyActivity).isShowing()) {
+            AdActivityPrivacyPolicy.getProgressDialog(policyActivity).dismiss();
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        Log.e("Main", "Error: " + description);
+        // The loading dialog is reused to show the error text with an OK button.
+        loadingDialog.setTitle("Error");
+        loadingDialog.setMessage(description);
+        loadingDialog.setButton("OK", new WebViewOkClickListener(this));
+        loadingDialog.show();
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Log.i("Main", "Processing webview url click...");
+        // Every link loads inside this WebView; returning true tells it the load was already
+        // started here.
+        view.loadUrl(url);
+        return true;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import tsd.hindi.english.quiz.R;
+
+/**
+ * Holds the parallel question lists that QuestionLoader refills. The same index in each list is
+ * one question.
+ */
+public class QuizManager
+{
+	public int mode;
+	public ArrayList optionsA;
+	public ArrayList optionsB;
+	public ArrayList optionsC;
+	public ArrayList optionsD;
+	public ArrayList ids;
+	public ArrayList questions;
+	public ArrayList answers;
+	private Activity activity;
+	TimeManager adManager;
+	SoundManager soundPlayer;
+	QuestionLoader questionLoader;
+	ScreenSizer screenMetrics;
+
+	/**
+	 * Sound 1 is loaded here and played by QuestionLoader.playClickSound.
+	 */
+	public QuizManager(Activity activity2)
+	{
+		this.mode = 0;
+		this.optionsA = new ArrayList();
+		this.optionsB = new ArrayList();
+		this.optionsC = new ArrayList();
+		this.optionsD = new ArrayList();
+		this.ids = new ArrayList();
+		this.questions = new ArrayList();
+		this.answers = new ArrayList();
+		this.activity = activity2;
+		getSoundPlayer().init(this.activity.getApplicationContext());
+		getSoundPlayer().loadSound(1, R.raw.click_on);
+		getScreenMetrics();
+	}
+
+	public static QuizManager instance = null;
+
+	/**
+	 * The first caller's activity is kept for the life of the instance. Activities passed on later
+	 * calls are ignored.
+	 */
+	public static QuizManager getInstance(Activity activity)
+	{
+		if (instance == null)
+			instance = new QuizManager(activity);
+		return instance;
+	}
+
+	public ScreenSizer getScreenMetrics()
+	{
+		if (screenMetrics == null)
+			screenMetrics = new ScreenSizer(this, activity);
+		return screenMetrics;
+	}
+
+	String getPreference(Activity activity2, String key)
+	{
+		String defaultValue = null;
+		// Returns null when the key has never been set. Mode 0 is private to this app.
+		return activity2.getSharedPreferences(activity2.getPackageName(), 0).getString(key, defaultValue);
+	}
+
+	void setPreference(Activity activity2, String key, String value)
+	{
+		SharedPreferences settings = activity2.getSharedPreferences(activity2.getPackageName(), 0);
+		SharedPreferences.Editor editor = settings.edit();
+		editor.putString(key, value);
+
+		// commit writes to disk before returning.
+		editor.commit();
+	}
+
+	SoundManager getSoundPlayer()
+	{
+		if (soundPlayer == null)
+			this.soundPlayer = new SoundManager();
+		return this.soundPlayer;
+	}
+
+	public QuestionLoader getQuestionLoader()
+	{
+		if (this.questionLoader == null)
+			this.questionLoader = new QuestionLoader(this);
+		return this.questionLoader;
+	}
+
+	public TimeManager getAdManager()
+	{
+		if (this.adManager == null)
+			this.adManager = new TimeManager(this, this.activity);
+		return this.adManager;
+	}
+}

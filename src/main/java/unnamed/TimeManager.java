@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+public class TimeManager {
+    QuizManager store;
+    Activity activity;
+
+    public TimeManager(QuizManager quizManager, Activity activity) {
+        this.store=quizManager;
+        this.activity=activity;
+    }
+
+
+    /**
+     * Returns the stored "TIME" value; when none is stored yet, "0" is written first, so later
+     * reads find a value.
+     */
+    public String getTime(Activity activity) {
+        @SuppressWarnings("static-access")
+        String time=store.getPreference(activity, "TIME");
+        if(time==null) { time="0"; saveTime(activity,""+time);}
+        return time;
+    }
+    public  void saveFirstTime(int FIRST_TIME){
+        SharedPreferences.Editor editor = activity.getSharedPreferences("first_time", activity.MODE_PRIVATE).edit();
+        editor.putInt("FirstTime",FIRST_TIME);
+        editor.commit();
+    }
+
+
+    public void saveTime(Activity category,String Time) {
+        store.setPreference(category,"TIME",Time);
+    }
+
+    /**
+     * The stored text must be a whole number, or parseLong throws NumberFormatException.
+     */
+    public long getTimeMillis(Activity category) {
+        return Long.parseLong(""+getTime(category));
+    }
+}
