@@ -6,7 +6,7 @@ import tsd.hindi.english.quiz.TSD_BaseActivity;
 import tsd.hindi.english.quiz.TSD_CheckActivity;
 import tsd.hindi.english.quiz.TSD_OuestioinAnswerActivty;
 
-public class AdDismissListener extends cco
+public class AdDismissListener extends ActionCallback
 {
 	final TSD_BaseActivity activity;
 
@@ -15,7 +15,7 @@ public class AdDismissListener extends cco
 	}
 
 	@Override
-	public void b()
+	public void onAdOpened()
 	{
 	}
 
@@ -24,7 +24,7 @@ public class AdDismissListener extends cco
 	 * navigation has started.
 	 */
 	@Override
-	public void c()
+	public void onAdClosed()
 	{
 		if (TSD_BaseActivity.getClickMode(activity) == 1)
 			this.activity.startActivity(new Intent(this.activity, TSD_CheckActivity.class));

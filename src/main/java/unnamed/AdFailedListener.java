@@ -2,7 +2,7 @@ package unnamed;
 
 import tsd.hindi.english.quiz.TSD_BaseActivity;
 
-public class AdFailedListener extends cco
+public class AdFailedListener extends ActionCallback
 {
 	final TSD_BaseActivity activity;
 
@@ -14,7 +14,7 @@ public class AdFailedListener extends cco
 	 * Every error code falls back to loading the free-app image.
 	 */
 	@Override
-	public void a(int errorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
 		TSD_BaseActivity.loadFreeAppImageFor(activity);
 	}

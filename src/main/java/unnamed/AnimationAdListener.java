@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import tsd.hindi.english.quiz.R;
-import tsd.hindi.english.quiz.ads.Animation;
 
 public class AnimationAdListener implements com.facebook.ads.ay {
     final Animation animation;

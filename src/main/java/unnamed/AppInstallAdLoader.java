@@ -8,7 +8,7 @@ import tsd.hindi.english.quiz.R;
 import tsd.hindi.english.quiz.TSD_BaseActivity;
 
 public class AppInstallAdLoader
-		implements cdq
+		implements AppInstallAdLoadedListener
 {
 	final TSD_BaseActivity activity;
 
@@ -17,7 +17,7 @@ public class AppInstallAdLoader
 	}
 
 	@Override
-	public void a(cdp ad)
+	public void onAppInstallAdLoaded(NativeAppInstallAd ad)
 	{
 		FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
 		// Inflated without a parent, so the root layout parameters are not applied until the view

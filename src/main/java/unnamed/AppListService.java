@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 public class AppListService extends Service {
 	int status;
-	ArrayList apps;
+	ArrayList apps = new ArrayList();
 
 	final void loadApps()
 	{
@@ -30,7 +30,7 @@ public class AppListService extends Service {
 		HttpPost post = new HttpPost("http://adserver.example/prank_adservice/getalladswithadid.php");
 		try {
 			List formParams = new ArrayList(3);
-			formParams.add(new BasicNameValuePair("packagename", AppConfig.packageName));
+			formParams.add(new BasicNameValuePair("packagename", AppConfig.appPackageName));
 			post.setEntity(new UrlEncodedFormEntity(formParams));
 			String response = EntityUtils.toString(client.execute(post).getEntity());
 			Log.i("Response : ", new StringBuilder().append("").append(response).toString());

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import tsd.hindi.english.quiz.R;
 
-public class AppViewHolder extends ViewHolderInfo {
+public class AppViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView name;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class ChildAttachListener2 implements ajh {
+class ChildAttachListener2 implements RecyclerView.OnChildAttachStateChangeListener {
     final ItemClickSupport support;
 
     ChildAttachListener2(ItemClickSupport support)
@@ -13,7 +14,7 @@ class ChildAttachListener2 implements ajh {
 
     // Called when a child view is attached to the RecyclerView
     @Override
-    public void a(View view)
+    public void onChildViewAttachedToWindow(View view)
     {
         if (this.support.itemClickListener != null) {
             view.setOnClickListener(this.support.clickListener);
@@ -25,7 +26,7 @@ class ChildAttachListener2 implements ajh {
     }
 
     @Override
-    public void b(View view)
+    public void onChildViewDetachedFromWindow(View view)
     {
         return;
     }

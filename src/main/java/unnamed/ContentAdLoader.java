@@ -8,7 +8,7 @@ import tsd.hindi.english.quiz.R;
 import tsd.hindi.english.quiz.TSD_BaseActivity;
 
 public class ContentAdLoader
-  implements cds
+  implements ContentAdLoadedListener
 {
   final TSD_BaseActivity activity;
 
@@ -17,7 +17,7 @@ public class ContentAdLoader
   }
 
   @Override
-  public void a(cdr ad)
+  public void onContentAdLoaded(NativeContentAd ad)
   {
     FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
     // Inflated without a parent, so the root layout parameters are not applied until the view is

@@ -29,6 +29,6 @@ public class CountdownRunnable implements Runnable {
         // Time up fires for any text containing "00", for example 0 or 100, and posting continues
         // after that.
         if(String.format("%02d", activity.totalTime - time).contains("00"))
-            TSD_OuestioinAnswerActivty.triggerTimeUp(activity);
+            TSD_OuestioinAnswerActivty.runShowTimeUp(activity);
     }
 }

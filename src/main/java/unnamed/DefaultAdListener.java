@@ -2,7 +2,7 @@ package unnamed;
 
 import tsd.hindi.english.quiz.TSD_BaseActivity;
 
-public class DefaultAdListener extends ccz
+public class DefaultAdListener extends BaseCloseCallback
 {
 	final TSD_BaseActivity activity;
 
@@ -14,8 +14,8 @@ public class DefaultAdListener extends ccz
 	 * Adds nothing; it only calls the base behaviour.
 	 */
 	@Override
-	public void d()
+	public void onDismiss()
 	{
-		super.d();
+		super.onDismiss();
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import tsd.hindi.english.quiz.TSD_SelectLanguageActivity;
+import tsd.hindi.english.quiz.TSD_ExtraSplashActivity;
 import tsd.hindi.english.quiz.ads.AdActivityFirst;
 
 /**
@@ -31,7 +31,7 @@ public class FirstAdDismissCallback extends ActionCallback {
         // above an existing instance of the target.
         if (AdActivityFirst.getClickCount(activity) == 1) {
             Intent intent =
-                    new Intent(activity, TSD_SelectLanguageActivity.class);
+                    new Intent(activity, TSD_ExtraSplashActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }

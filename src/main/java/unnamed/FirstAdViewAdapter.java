@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
 import tsd.hindi.english.quiz.R;
 import tsd.hindi.english.quiz.ads.AdActivityFirst;
 
-public class FirstAdViewAdapter extends ItemAdapter {
+public class FirstAdViewAdapter extends RecyclerView.Adapter {
     ArrayList items = new ArrayList();
     Context context;
     final AdActivityFirst activity;
@@ -29,26 +32,26 @@ public class FirstAdViewAdapter extends ItemAdapter {
     }
 
     @Override
-    public ViewHolderInfo onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderInfo holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((AppViewHolder) holder, position);
     }
 
     public void bindItem(AppViewHolder holder, int position) {
         AppInfo item = (AppInfo) items.get(position);
         String iconUrl = item.getAppIcon();
-        ImageLoader.with(AdActivityFirst.getAppContext(activity)).load(iconUrl).into(holder.icon);
+        Picasso.with(AdActivityFirst.getAppContext(activity)).load(iconUrl).into(holder.icon);
         holder.name.setText(item.getAppName());
         // Size is in scaled pixels and is set on every bind, because holders are recycled between
         // positions.
         holder.name.setTextSize(12);
     }
 
-    public AppViewHolder createViewHolder(ViewGroup parent, int pos) {
+    public AppViewHolder createItemViewHolder(ViewGroup parent, int pos) {
         View v =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem, parent, false);
         return new AppViewHolder(v);

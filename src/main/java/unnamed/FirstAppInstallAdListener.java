@@ -16,7 +16,7 @@ public class FirstAppInstallAdListener implements AppInstallAdLoadedListener {
     }
 
     @Override
-    public void onAppInstallAdLoaded(AppInstallAd ad) {
+    public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
         // The banner is hidden before the ad view replaces the placeholder content.
         AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);

@@ -16,7 +16,7 @@ public class FirstContentAdListener implements ContentAdLoadedListener {
     }
 
     @Override
-    public void onContentAdLoaded(ContentAd ad) {
+    public void onContentAdLoaded(NativeContentAd ad) {
         // The banner is hidden before the ad view replaces the placeholder content.
         AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);

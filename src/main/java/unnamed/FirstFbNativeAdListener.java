@@ -89,7 +89,7 @@ public class FirstFbNativeAdListener implements com.facebook.ads.j {
 
     @Override
     public void a(com.facebook.ads.b id, com.facebook.ads.i ae) {
-        if (AppConfig.interstitialAdId == "" && AppConfig.secondInterstitialAdId == "") {
+        if (AppConfig.googleInterstitialAdId1 == "" && AppConfig.googleInterstitialAdId2 == "") {
             AdActivityFirst.showFreeAppPromo(activity);
         } else {
             AdActivityFirst.showInterstitialAd(activity);

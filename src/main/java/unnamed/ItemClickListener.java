@@ -15,7 +15,7 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         if (this.support.itemClickListener != null) {
-            this.support.itemClickListener.onItemClick(this.support.recyclerView, this.support.recyclerView.b(view).e(), view);
+            this.support.itemClickListener.onItemClick(this.support.recyclerView, this.support.recyclerView.getChildViewHolder(view).getAdapterPosition(), view);
         }
         return;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import tsd.hindi.english.quiz.R;
 
 public class ItemClickSupport {
-    private ajh attachListener;
+    private RecyclerView.OnChildAttachStateChangeListener attachListener;
     View.OnClickListener clickListener;
     OnItemClickListener itemClickListener;
     OnItemLongClickListener itemLongClickListener;
@@ -20,7 +20,7 @@ public class ItemClickSupport {
         this.attachListener = new ChildAttachListener2(this);
         this.recyclerView = recyclerView;
         this.recyclerView.setTag(R.id.item_click_support, this);
-        this.recyclerView.a(this.attachListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(this.attachListener);
         return;
     }
 

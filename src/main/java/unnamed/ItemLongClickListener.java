@@ -16,7 +16,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
     {
         boolean handled = false;
         if (this.support.itemLongClickListener != null) {
-            handled = this.support.itemLongClickListener.onItemLongClick(this.support.recyclerView, this.support.recyclerView.b(view).e(), view);
+            handled = this.support.itemLongClickListener.onItemLongClick(this.support.recyclerView, this.support.recyclerView.getChildViewHolder(view).getAdapterPosition(), view);
         }
         return handled;
     }

@@ -15,7 +15,7 @@ public class LanguageSelectTask extends ActionCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onAdOpened() {
     }
 
     /**
@@ -23,7 +23,7 @@ public class LanguageSelectTask extends ActionCallback {
      * compared ignoring case, and must not be null or equalsIgnoreCase throws.
      */
     @Override
-    public void onComplete() {
+    public void onAdClosed() {
         if (TSD_ExtraSplashActivity.getRetryCount(activity)==-1)
         {
             Toast.makeText(activity, "Select at least one Language", Toast.LENGTH_SHORT).show();
@@ -33,7 +33,10 @@ public class LanguageSelectTask extends ActionCallback {
             // A failed load is only logged; the permission check and navigation below still run
             // without that language's data.
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadHindi(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadHindi(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -46,7 +49,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("English"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadEnglish(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadEnglish(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -56,7 +62,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Marathi"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadMarathi(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadMarathi(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -66,7 +75,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Gujarati"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadGujarati(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadGujarati(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -76,7 +88,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Tamil"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadTamil(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadTamil(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -86,7 +101,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Telugu"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadTelugu(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadTelugu(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -96,7 +114,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Urdu"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadUrdu(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadUrdu(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -106,7 +127,10 @@ public class LanguageSelectTask extends ActionCallback {
         else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Bengali"))
         {
             try {
-                TSD_ExtraSplashActivity.getAppManager(activity).getLanguageStore().loadBengali(activity);
+                if (false) {
+                    throw (IOException) null;
+                }
+                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadBengali(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();

@@ -34,8 +34,8 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
         // native unit.
         AdActivityLast.getBannerImage(activity).setVisibility(View.GONE);
 
-        if (AdActivityLast.getFbNativeAd(activity).d()) {
-            AdActivityLast.getFbNativeAd(activity).w();
+        if (AdActivityLast.getInterstitialAd(activity).d()) {
+            AdActivityLast.getInterstitialAd(activity).w();
         }
 
         // Inflate Native Ad into Container
@@ -59,23 +59,23 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
         Button adCallToAction = (Button) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
-        adTitle.setText(AdActivityLast.getFbNativeAd(activity).i());
-        adSocialContext.setText(AdActivityLast.getFbNativeAd(activity).l());
-        adBody.setText(AdActivityLast.getFbNativeAd(activity).j());
-        adCallToAction.setText(AdActivityLast.getFbNativeAd(activity).k());
+        adTitle.setText(AdActivityLast.getInterstitialAd(activity).i());
+        adSocialContext.setText(AdActivityLast.getInterstitialAd(activity).l());
+        adBody.setText(AdActivityLast.getInterstitialAd(activity).j());
+        adCallToAction.setText(AdActivityLast.getInterstitialAd(activity).k());
 
         // Download and display the ad icon.
-        com.facebook.ads.aj.a(AdActivityLast.getFbNativeAd(activity).f(),adIcon);
+        com.facebook.ads.aj.a(AdActivityLast.getInterstitialAd(activity).f(),adIcon);
 
         // Download and display the cover image.
-        nativeAdMedia.setNativeAd(AdActivityLast.getFbNativeAd(activity));
+        nativeAdMedia.setNativeAd(AdActivityLast.getInterstitialAd(activity));
 
         // Add the AdChoices icon
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
         // The AdChoices container is looked up in the activity, not inside the inflated unit, so
         // it has to exist in the activity's layout.
         com.facebook.ads.c adChoicesView =
-                new com.facebook.ads.c(activity, AdActivityLast.getFbNativeAd(activity), true);
+                new com.facebook.ads.c(activity, AdActivityLast.getInterstitialAd(activity), true);
         adChoicesContainer.addView(adChoicesView);
 
         // Register the Title and CTA button to listen for clicks.
@@ -85,14 +85,14 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
         clickableViews.add(adTitle);
         clickableViews.add(adCallToAction);
         // Registration is against the outer start-up container, not the inflated unit.
-        AdActivityLast.getFbNativeAd(activity).a(AdActivityLast.getStartUpLayout(activity), clickableViews);
+        AdActivityLast.getInterstitialAd(activity).a(AdActivityLast.getStartUpLayout(activity), clickableViews);
     }
 
     @Override
     public void a(com.facebook.ads.b id, com.facebook.ads.i ae) {
 
-        if (AppConfig.interstitialAdId == "" && AppConfig.secondInterstitialAdId == "") {
-            if (AppConfig.freeAppId != "") {
+        if (AppConfig.googleInterstitialAdId1 == "" && AppConfig.googleInterstitialAdId2 == "") {
+            if (AppConfig.startAppId != "") {
                 AdActivityLast.setupFreeApp(activity);
             }
 

@@ -17,7 +17,7 @@ public class MoneyLayoutWidthRunnable implements Runnable {
      */
     @Override
     public void run() {
-        TSD_OuestioinAnswerActivty.invokeSlideMoneyLayout(activity,
+        TSD_OuestioinAnswerActivty.runSlideMoneyLayout(activity,
                 activity.findViewById(R.id.moneyLayout).getWidth());
     }
 }

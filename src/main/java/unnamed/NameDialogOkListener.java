@@ -21,9 +21,9 @@ public class NameDialogOkListener
     // The amount is set before branching, so it applies whether or not the ad path is taken.
     TSD_CheckActivity.setChequeAmount(activity, 2);
 
-    // When a() returns true, the name is not read at all.
-    if (TSD_CheckActivity.getAdManager(activity).a())
-      TSD_CheckActivity.getAdManager(activity).b();
+    // When isLoaded() returns true, the name is not read at all.
+    if (TSD_CheckActivity.getAdManager(activity).isLoaded())
+      TSD_CheckActivity.getAdManager(activity).show();
     else
     {
       // enteredName is stored even when empty. Only nameText is skipped for an empty name.
@@ -36,7 +36,7 @@ public class NameDialogOkListener
         this.activity.nameText.setText(this.activity.enteredName);
       }
       // Runs for empty and non-empty names alike.
-      hqa.b(this.activity);
+      AdHelper.showAd(this.activity);
     }
   }
 }

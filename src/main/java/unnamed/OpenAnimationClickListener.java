@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import tsd.hindi.english.quiz.ads.AdsNew;
-import tsd.hindi.english.quiz.ads.Animation;
 
 public class OpenAnimationClickListener implements View.OnClickListener {
 

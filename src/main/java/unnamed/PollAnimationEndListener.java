@@ -17,7 +17,7 @@ public class PollAnimationEndListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        TSD_OuestioinAnswerActivty.invokeScheduleLoadDelay(activity);
+        TSD_OuestioinAnswerActivty.runScheduleLoadDelay(activity);
     }
 
     @Override

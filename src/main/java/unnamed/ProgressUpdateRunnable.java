@@ -21,7 +21,7 @@ class ProgressUpdateRunnable implements Runnable {
         TSD_OuestioinAnswerActivty.getTimeLabel(owner.activity)
                 .setText("" + TSD_OuestioinAnswerActivty.getTickCount(owner.activity));
         if (TSD_OuestioinAnswerActivty.getTickCount(owner.activity) == 100) {
-            TSD_OuestioinAnswerActivty.triggerTimeUp(owner.activity);
+            TSD_OuestioinAnswerActivty.runShowTimeUp(owner.activity);
         }
     }
 }

@@ -43,6 +43,16 @@ public class QuestionLoader
 			this.owner.getSoundPlayer().playSound(1);
 	}
 
+	/**
+	 * Loads the Hindi set, the language screen's default, when no questions are loaded yet;
+	 * otherwise does nothing.
+	 */
+	public void prepare()
+	{
+		if (owner.questions.isEmpty())
+			loadHindi(owner.activity);
+	}
+
 	// Each table row holds: id, question, options A to D, answer
 	public void loadHindi(Activity activity)
 	{

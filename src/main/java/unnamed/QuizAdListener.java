@@ -66,7 +66,7 @@ public class QuizAdListener implements com.facebook.ads.y {
                 // before either button is pressed.
                 activity.milestone = 0;
             }
-            TSD_OuestioinAnswerActivty.invokeNextQuestion(activity);
+            TSD_OuestioinAnswerActivty.runNextQuestion(activity);
             Animation anim = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, .5f,
                     Animation.RELATIVE_TO_SELF, .5f);
             anim.setDuration(500);
@@ -78,7 +78,7 @@ public class QuizAdListener implements com.facebook.ads.y {
             if (activity.questionIndex % 3 == 0 && activity.isFirstTime()) {
                 new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, .5f,
                         Animation.RELATIVE_TO_SELF, .5f).setDuration(500);
-                TSD_OuestioinAnswerActivty.invokePauseTimer(activity);
+                TSD_OuestioinAnswerActivty.runPauseTimer(activity);
                 TSD_OuestioinAnswerActivty.stopMusic();
             }
         } else if (TSD_OuestioinAnswerActivty.getSelectedOption(activity) != 2

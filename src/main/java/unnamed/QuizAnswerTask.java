@@ -19,7 +19,7 @@ public class QuizAnswerTask extends ActionCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onAdOpened() {
     }
 
     /**
@@ -27,7 +27,7 @@ public class QuizAnswerTask extends ActionCallback {
      * value only reaches the last call.
      */
     @Override
-    public void onComplete() {
+    public void onAdClosed() {
         // A right answer counts the milestone up; reaching 11 saves moneyLevels[11] as "rs", so
         // moneyLevels needs at least 12 entries.
         if (TSD_OuestioinAnswerActivty.getSelectedOption(activity) == 1) {
@@ -50,7 +50,7 @@ public class QuizAnswerTask extends ActionCallback {
                 // before either button is pressed.
                 activity.milestone = 0;
             }
-            TSD_OuestioinAnswerActivty.invokeNextQuestion(activity);
+            TSD_OuestioinAnswerActivty.runNextQuestion(activity);
             Animation anim1 = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, .5f,
                     Animation.RELATIVE_TO_SELF, .5f);
             anim1.setDuration(500);
@@ -62,7 +62,7 @@ public class QuizAnswerTask extends ActionCallback {
             if (activity.questionIndex % 3 == 0 && activity.isFirstTime()) {
                 new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, .5f,
                         Animation.RELATIVE_TO_SELF, .5f).setDuration(500);
-                TSD_OuestioinAnswerActivty.invokePauseTimer(activity);
+                TSD_OuestioinAnswerActivty.runPauseTimer(activity);
                 TSD_OuestioinAnswerActivty.stopMusic();
             }
         } else if (TSD_OuestioinAnswerActivty.getSelectedOption(activity) == 2) {
@@ -101,6 +101,6 @@ public class QuizAnswerTask extends ActionCallback {
             }
         }
         // This runs for every option value, after the branch above.
-        TSD_OuestioinAnswerActivty.invokeLogDeviceId(activity);
+        TSD_OuestioinAnswerActivty.runLogDeviceId(activity);
     }
 }

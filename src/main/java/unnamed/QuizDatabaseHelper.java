@@ -21,7 +21,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper
 {
 
 	private static String DATABASE_NAME = "karodpati.sqlite";
-	private static String DATABASE_PATH = "/data/data/tsd.hindi.english.quiz/databases/";
+	private static String DATABASE_PATH;
 	static String englishTable = "english";
 	static String hindiTable = "hindi";
 	static String marathiTable = "marathi";
@@ -39,9 +39,9 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper
 		super(context, DATABASE_NAME, null, 5);
 
 		this.context = context;
+		// DATABASE_PATH comes from getDatabasePath, the folder openDatabase uses too.
+		DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 
-		// The existence check uses the fixed DATABASE_PATH, but openDatabase resolves the path
-		// with getDatabasePath.
 		if (this.databaseExists())
 		{
 			Log.e(TAG, "Database Exists");

@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import tsd.hindi.english.quiz.TSD_BaseActivity;
 
 /**
- * a fills the free-app image and text from the loader's list, and b hides the start-up layout.
+ * onAdsLoaded fills the free-app image and text from the loader's list, and onAdShown hides the
+ * start-up layout.
  */
-public class QuizLoadListener implements hqs
+public class QuizLoadListener implements AdListener
 {
 	final TSD_BaseActivity activity;
 
@@ -18,28 +19,28 @@ public class QuizLoadListener implements hqs
 	}
 
 	@Override
-	public void a(hps ad)
+	public void onAdsLoaded(AdsResult ad)
 	{
-		ArrayList appInstallCache = TSD_BaseActivity.getImageLoader(activity).h();
+		ArrayList appInstallCache = TSD_BaseActivity.getImageLoader(activity).getAdList();
 		// Only the first entry is used. An empty list keeps whatever config was set before.
 		if (appInstallCache.size() > 0)
-			TSD_BaseActivity.setImageConfig(activity, (hkz) appInstallCache.get(0));
+			TSD_BaseActivity.setImageConfig(activity, (DisplayOptions) appInstallCache.get(0));
 		if (TSD_BaseActivity.getImageConfig(activity) != null)
 		{
-			TSD_BaseActivity.getImageConfig(activity).a(activity);
+			TSD_BaseActivity.getImageConfig(activity).attach(activity);
 			// Both views must be present before either is enabled, so they always change together.
 			if ((TSD_BaseActivity.getFreeAppImage(activity) != null) && (TSD_BaseActivity.getFreeAppText(activity) != null))
 			{
 				TSD_BaseActivity.getFreeAppImage(activity).setEnabled(true);
 				TSD_BaseActivity.getFreeAppText(activity).setEnabled(true);
-				TSD_BaseActivity.getFreeAppImage(activity).setImageBitmap(TSD_BaseActivity.getImageConfig(activity).g());
-				TSD_BaseActivity.getFreeAppText(activity).setText(TSD_BaseActivity.getImageConfig(activity).b());
+				TSD_BaseActivity.getFreeAppImage(activity).setImageBitmap(TSD_BaseActivity.getImageConfig(activity).getIconBitmap());
+				TSD_BaseActivity.getFreeAppText(activity).setText(TSD_BaseActivity.getImageConfig(activity).getTitle());
 			}
 		}
 	}
 
 	@Override
-	public void b(hps ad)
+	public void onAdShown(AdsResult ad)
 	{
 		if (TSD_BaseActivity.getFreeAppText(activity) != null)
 			TSD_BaseActivity.getStartUpNativeLayout(activity).setVisibility(View.GONE);

@@ -21,7 +21,7 @@ public class QuizManager
 	public ArrayList ids;
 	public ArrayList questions;
 	public ArrayList answers;
-	private Activity activity;
+	Activity activity;
 	TimeManager adManager;
 	SoundManager soundPlayer;
 	QuestionLoader questionLoader;

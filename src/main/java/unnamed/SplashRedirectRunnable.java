@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 
-import tsd.hindi.english.quiz.TSD_SelectLanguageActivity;
+import tsd.hindi.english.quiz.TSD_ExtraSplashActivity;
 import tsd.hindi.english.quiz.ads.AdActivityFirst;
 import tsd.hindi.english.quiz.ads.Ads_SplashActivity;
 import tsd.hindi.english.quiz.ads.PermissionActivity;
@@ -28,7 +28,7 @@ public class SplashRedirectRunnable implements Runnable{
             splashActivity.startActivity(intent);
             splashActivity.finish();
         }
-        else if(AppConfig.startFlag.equals("YES")) {
+        else if(AppConfig.adScreenActive.equals("YES")) {
             // equals is case-sensitive, so only exactly "YES" selects AdActivityFirst; any other
             // value goes to language selection.
             Intent intent = new Intent(splashActivity, AdActivityFirst.class);
@@ -36,7 +36,7 @@ public class SplashRedirectRunnable implements Runnable{
             splashActivity.startActivity(intent);
             splashActivity.finish();
         }else{
-            Intent intent = new Intent(splashActivity, TSD_SelectLanguageActivity.class);
+            Intent intent = new Intent(splashActivity, TSD_ExtraSplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             splashActivity.startActivity(intent);
             splashActivity.finish();

@@ -30,20 +30,20 @@ import unnamed.AdLoaderBuilder;
 import unnamed.AdManager;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRequestOptionsBuilder;
-import unnamed.AdRequestParams;
-import unnamed.AdVideoController;
+import unnamed.AdRequest;
+import unnamed.VideoController;
 import unnamed.AppConfig;
-import unnamed.AppInstallAd;
+import unnamed.NativeAppInstallAd;
 import unnamed.AppInstallAdLoader;
 import unnamed.BannerAdListener;
-import unnamed.ContentAd;
+import unnamed.NativeContentAd;
 import unnamed.ContentAdLoader;
 import unnamed.DefaultAdListener;
 import unnamed.DisplayOptions;
-import unnamed.FreeAppListener;
-import unnamed.FreeAppLoader;
-import unnamed.InterstitialLoadListener;
-import unnamed.NativeAdConfig;
+import unnamed.AdListener;
+import unnamed.AdLoader;
+import unnamed.FacebookInterstitialListener;
+import unnamed.NativeAdOptions;
 import unnamed.NativeAdLoaderBuilder;
 import unnamed.NativeAdOptionsBuilder;
 import unnamed.NativeImage;
@@ -73,24 +73,24 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
 
     private LinearLayout startUpNativeLayout;
 
-    private FreeAppLoader imageLoader = new FreeAppLoader(this);
+    private AdLoader imageLoader = new AdLoader(this);
     private DisplayOptions options = null;
     private ImageView FreeApp_Image = null;
     private TextView FreeApp_Text = null;
-    private FreeAppListener imageListener = new QuizLoadListener(this);
+    private AdListener imageListener = new QuizLoadListener(this);
 
 
     /**
      * Registers each asset view on adView and fills it, and calls setNativeAd only at the end. The
      * ad must carry an icon, because getIcon() is dereferenced without a check.
      */
-    private void populateInstallAd(AppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView)
+    private void populateInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView)
     {
-        AdVideoController videoController = nativeAppInstallAd.getVideoController();
+        VideoController videoController = nativeAppInstallAd.getVideoController();
 
         // The lifecycle listener is attached before the video check below, whether or not the ad
         // has video.
-        videoController.setLifecycleListener(new DefaultAdListener(this));
+        videoController.setVideoLifecycleCallbacks(new DefaultAdListener(this));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
@@ -159,7 +159,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
      * Fills a content ad's views and then attaches the ad. Headline, body, call to action and
      * advertiser are set unconditionally; only the image and the logo are checked.
      */
-    private void populateContentAd(ContentAd nativeContentAd,
+    private void populateContentAd(NativeContentAd nativeContentAd,
                                    NativeContentAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
@@ -199,7 +199,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
      * through requestAdFor.
      */
     private void requestAd() {
-        AdRequestParams adRequest = new AdRequestBuilder()
+        AdRequest adRequest = new AdRequestBuilder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
         adManager.loadAd(adRequest);
@@ -219,10 +219,10 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         FreeApp_Image = (ImageView) findViewById(R.id.imgFreeApp);
         FreeApp_Text = (TextView) findViewById(R.id.txtFreeApp);
 
-        imageLoader.load(new AdRequestOptionsBuilder()
-                .setMinimum(3)
+        imageLoader.loadAds(new AdRequestOptionsBuilder()
+                .setCount(3)
                 .setEnabled(true)
-                .setMaximum(3), imageListener);
+                .setLimit(3), imageListener);
     }
 
     /**
@@ -236,21 +236,21 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         {
             NativeAdLoaderBuilder builder;
 
-            if(AppConfig.nativeAdUnitId != "")
-                builder = new NativeAdLoaderBuilder(this, AppConfig.nativeAdUnitId);
+            if(AppConfig.googleNativeAdId1 != "")
+                builder = new NativeAdLoaderBuilder(this, AppConfig.googleNativeAdId1);
             else
-                builder = new NativeAdLoaderBuilder(this, AppConfig.fallbackNativeAdUnitId);
+                builder = new NativeAdLoaderBuilder(this, AppConfig.googleNativeAdId2);
 
             // An install ad and a content ad each go to their own listener; a failed load goes to
             // AdFailedListener.
-            builder.setAppInstallAdListener(new AppInstallAdLoader(this));
-            builder.setContentAdListener(new ContentAdLoader(this));
-            NativeAdConfig adOptions = new NativeAdOptionsBuilder()
+            builder.forAppInstallAd(new AppInstallAdLoader(this));
+            builder.forContentAd(new ContentAdLoader(this));
+            NativeAdOptions adOptions = new NativeAdOptionsBuilder()
                     .build();
 
-            builder.setOptions(new AdLoaderBuilder().setConfig(adOptions).build());
+            builder.withOptions(new AdLoaderBuilder().setNativeAdOptions(adOptions).build());
 
-            builder.setFailureListener(new AdFailedListener(this)).build().loadAd(new AdRequestBuilder().build());
+            builder.withAdListener(new AdFailedListener(this)).build().loadAd(new AdRequestBuilder().build());
         }
     }
 
@@ -275,14 +275,14 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
 
         // Created even with ads disabled, so interstitialAd is non-null for onClick. Its a() calls
         // run only when ads are enabled.
-        interstitialAd = new v(this, AppConfig.fbInterstitialPlacementId);
+        interstitialAd = new v(this, AppConfig.facebookInterstitialAdId1);
 
         if(AppConfig.adsEnabled)
         {
             interstitialAd.a();
             // An exception here is dropped so onCreate goes on to wire the buttons.
             try {
-                interstitialAd.a(new InterstitialLoadListener(this));
+                interstitialAd.a(new FacebookInterstitialListener(this));
             }
             catch (Exception ex){ }
         }
@@ -294,7 +294,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
             // Any failure in setting up or requesting the ad is ignored; the buttons below are
             // still wired.
             try {
-                adManager.setAdUnitId(AppConfig.homeInterstitialUnitId);
+                adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 adManager.setAdListener(new AdDismissListener(this));
                 requestAd();
             }
@@ -319,7 +319,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
      */
     public void initAdLoader(){
 
-        adLoader = new av(this, AppConfig.fbNativePlacementId, 5);
+        adLoader = new av(this, AppConfig.facebookNativeAdId1, 5);
         adLoader.a(new BannerAdListener(this));
         adLoader.a(an.e);
     }
@@ -367,7 +367,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         myActivity.loadFreeAppImage();
     }
 
-    public static FreeAppLoader getImageLoader(TSD_BaseActivity myActivity) {
+    public static AdLoader getImageLoader(TSD_BaseActivity myActivity) {
         return myActivity.imageLoader;
     }
 
@@ -383,11 +383,11 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         myActivity.requestAd();
     }
 
-    public static void bindInstallAd(TSD_BaseActivity myActivity, AppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public static void bindInstallAd(TSD_BaseActivity myActivity, NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         myActivity.populateInstallAd(nativeAppInstallAd, adView);
     }
 
-    public static void bindContentAd(TSD_BaseActivity myActivity, ContentAd nativeContentAd, NativeContentAdView adView) {
+    public static void bindContentAd(TSD_BaseActivity myActivity, NativeContentAd nativeContentAd, NativeContentAdView adView) {
         myActivity.populateContentAd(nativeContentAd, adView);
     }
 
@@ -397,7 +397,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(TSD_BaseActivity.this,TSD_SelectLanguageActivity.class));
+        startActivity(new Intent(TSD_BaseActivity.this,TSD_ExtraSplashActivity.class));
     }
 
     /**

@@ -1,6 +1,7 @@
 package tsd.hindi.english.quiz;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,12 +20,11 @@ import com.facebook.ads.v;
 
 import unnamed.AdManager;
 import unnamed.AdRequestBuilder;
-import unnamed.AdRequestParams;
+import unnamed.AdRequest;
 import unnamed.AppConfig;
 import unnamed.CheckAdDismissListener;
 import unnamed.CheckInterstitialListener;
 import unnamed.ExitDialogCancelListener;
-import unnamed.InputDialogBuilder;
 import unnamed.NameDialogOkListener;
 import unnamed.ShareChequeClickListener;
 
@@ -71,7 +71,7 @@ public class TSD_CheckActivity extends Activity {
     private EditText nameInput;
 
     private void requestAd() {
-        AdRequestParams adRequest = new AdRequestBuilder()
+        AdRequest adRequest = new AdRequestBuilder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
         adManager.loadAd(adRequest);
@@ -86,7 +86,7 @@ public class TSD_CheckActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Created regardless of adsEnabled; only the a() calls are conditional.
-        interstitialAd = new v(this, AppConfig.fbInterstitialPlacementId);
+        interstitialAd = new v(this, AppConfig.facebookInterstitialAdId1);
 
         if(AppConfig.adsEnabled) {
             interstitialAd.a();
@@ -100,7 +100,7 @@ public class TSD_CheckActivity extends Activity {
         // Setup and request failures are ignored so the dialog and views below still appear.
         if(AppConfig.adsEnabled) {
             try {
-                adManager.setAdUnitId(AppConfig.interstitialUnitId);
+                adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 adManager.setAdListener(new CheckAdDismissListener(this));
                 requestAd();
             }
@@ -112,7 +112,7 @@ public class TSD_CheckActivity extends Activity {
         shareChequeImage = (ImageView)findViewById(R.id.shareCheque);
         chequeLayout = (LinearLayout)findViewById(R.id.cheque_layout);
 
-        InputDialogBuilder myAlertDialog = new InputDialogBuilder(TSD_CheckActivity.this);
+        AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(TSD_CheckActivity.this);
         myAlertDialog.setTitle("Enter Name");
         myAlertDialog.setCancelable(false);
         nameInput = new EditText(this);

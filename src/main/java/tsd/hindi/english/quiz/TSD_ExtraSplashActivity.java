@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RadioGroup;
@@ -16,13 +18,11 @@ import tsd.hindi.english.quiz.ads.AdActivityFirst;
 
 import unnamed.AdManager;
 import unnamed.AdRequestBuilder;
-import unnamed.AdRequestParams;
+import unnamed.AdRequest;
 import unnamed.AppConfig;
-import unnamed.BaseAdActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.FirstLanguageGroupListener;
 import unnamed.LanguageSelectTask;
-import unnamed.PermissionCompat;
-import unnamed.PermissionHelper;
 import unnamed.QuizDatabaseHelper;
 import unnamed.QuizManager;
 import unnamed.SecondLanguageGroupListener;
@@ -31,7 +31,7 @@ import unnamed.SecondLanguageGroupListener;
  * Splash with a language choice. After a delay or a button press it checks storage permissions,
  * opens TSD_BaseActivity and finishes. The first launch seeds the wallet with 10.
  */
-public class TSD_ExtraSplashActivity extends BaseAdActivity
+public class TSD_ExtraSplashActivity extends AppCompatActivity
 {
     /**
      * Once cleared through setSplashActive, the delayed callback does nothing.
@@ -54,7 +54,7 @@ public class TSD_ExtraSplashActivity extends BaseAdActivity
     private AdManager adManager;
 
     private void requestAd() {
-        AdRequestParams adRequest = new AdRequestBuilder()
+        AdRequest adRequest = new AdRequestBuilder()
         .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
         .build();
         adManager.loadAd(adRequest);
@@ -90,8 +90,8 @@ public class TSD_ExtraSplashActivity extends BaseAdActivity
 
     private void requestStoragePermissions() {
         // 0 equals PackageManager.PERMISSION_GRANTED.
-        boolean readPermissionGranted = PermissionCompat.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
-        boolean writePermissionGranted = PermissionCompat.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean readPermissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean writePermissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
 
         if(readPermissionGranted && writePermissionGranted) {
             startActivity(new Intent(TSD_ExtraSplashActivity.this,TSD_BaseActivity.class));
@@ -100,8 +100,8 @@ public class TSD_ExtraSplashActivity extends BaseAdActivity
         }
 
         boolean permissionRationaleShow =
-                PermissionHelper.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE") ||
-                        PermissionHelper.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+                ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE");
 
         // Both branches make the same request; no rationale is shown first. The request code 143
         // must match the case in onRequestPermissionsResult.
@@ -161,7 +161,7 @@ public class TSD_ExtraSplashActivity extends BaseAdActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_gamify);
-        getTitleBar().hide();
+        getSupportActionBar().hide();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -173,7 +173,7 @@ public class TSD_ExtraSplashActivity extends BaseAdActivity
             adManager = new AdManager(this);
 
             try {
-                adManager.setAdUnitId(AppConfig.interstitialUnitId);
+                adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 adManager.setAdListener(new LanguageSelectTask(this));
                 requestAd();
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class TSD_ExtraSplashActivity extends BaseAdActivity
         // The flag is cleared right after seeding, so later launches keep the existing balance.
         if(isFirstTime())
         {
-            appManager.getWallet().setBalance(10);
+            appManager.getAdManager().saveFirstTime(10);
             setFirstTime(false);
         }
 

@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -31,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import lecho.lib.hellocharts.model.PieChartData;
+import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
 
 import unnamed.AdManager;
@@ -49,10 +52,8 @@ import unnamed.DialogDismissListener;
 import unnamed.FinishActivityListener;
 import unnamed.LeaveButtonClickListener;
 import unnamed.LifelineClickListener;
-import unnamed.MoneyLayoutSlideOutListener;
+import unnamed.MoneyLayoutAnimationEndListener;
 import unnamed.MoneyLayoutWidthRunnable;
-import unnamed.PieData;
-import unnamed.PieSlice;
 import unnamed.PollAnimationEndListener;
 import unnamed.ProgressLoopRunnable;
 import unnamed.QuizAdListener;
@@ -69,7 +70,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     private TextView answerA;
     private TextView answerB;
     PieChartView pieChart;
-    PieData pieChartData;
+    PieChartData pieChartData;
     private TextView answerC;
     private TextView answerD;
     private ProgressBar progressBar;
@@ -147,39 +148,39 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
         pieSlices = new ArrayList<>();
         if (correctAnswer.equalsIgnoreCase(String.valueOf(answerA.getText()))){
-            pieSlices.add(new PieSlice(40.0f, ChartColors.OPTION_A_COLOR).withLabel("A").withTarget(40f));
-            pieSlices.add(new PieSlice(30.0f, ChartColors.OPTION_B_COLOR).withLabel("B").withTarget(30f));
-            pieSlices.add(new PieSlice(20.0f, ChartColors.OPTION_C_COLOR).withLabel("C").withTarget(20f));
-            pieSlices.add(new PieSlice(10.0f, ChartColors.OPTION_D_COLOR).withLabel("D").withTarget(10f));
+            pieSlices.add(new SliceValue(40.0f, ChartColors.OPTION_A_COLOR).setLabel("A").setTarget(40f));
+            pieSlices.add(new SliceValue(30.0f, ChartColors.OPTION_B_COLOR).setLabel("B").setTarget(30f));
+            pieSlices.add(new SliceValue(20.0f, ChartColors.OPTION_C_COLOR).setLabel("C").setTarget(20f));
+            pieSlices.add(new SliceValue(10.0f, ChartColors.OPTION_D_COLOR).setLabel("D").setTarget(10f));
 
-            pieChartData = new PieData(pieSlices);
+            pieChartData = new PieChartData(pieSlices);
             pieChart.setPieChartData(pieChartData);
 
         }else if (correctAnswer.equalsIgnoreCase(String.valueOf(answerB.getText()))){
-            pieSlices.add(new PieSlice(10.0f, ChartColors.OPTION_A_COLOR).withLabel("A").withTarget(10f));
-            pieSlices.add(new PieSlice(40.0f, ChartColors.OPTION_B_COLOR).withLabel("B").withTarget(40f));
-            pieSlices.add(new PieSlice(30.0f, ChartColors.OPTION_C_COLOR).withLabel("C").withTarget(30f));
-            pieSlices.add(new PieSlice(20.0f, ChartColors.OPTION_D_COLOR).withLabel("D").withTarget(20f));
+            pieSlices.add(new SliceValue(10.0f, ChartColors.OPTION_A_COLOR).setLabel("A").setTarget(10f));
+            pieSlices.add(new SliceValue(40.0f, ChartColors.OPTION_B_COLOR).setLabel("B").setTarget(40f));
+            pieSlices.add(new SliceValue(30.0f, ChartColors.OPTION_C_COLOR).setLabel("C").setTarget(30f));
+            pieSlices.add(new SliceValue(20.0f, ChartColors.OPTION_D_COLOR).setLabel("D").setTarget(20f));
 
-            pieChartData = new PieData(pieSlices);
+            pieChartData = new PieChartData(pieSlices);
             pieChart.setPieChartData(pieChartData);
 
         }else if (correctAnswer.equalsIgnoreCase(String.valueOf(answerC.getText()))){
-            pieSlices.add(new PieSlice(10.0f, ChartColors.OPTION_A_COLOR).withLabel("A").withTarget(10f));
-            pieSlices.add(new PieSlice(20.0f, ChartColors.OPTION_B_COLOR).withLabel("B").withTarget(20f));
-            pieSlices.add(new PieSlice(40.0f, ChartColors.OPTION_C_COLOR).withLabel("C").withTarget(40f));
-            pieSlices.add(new PieSlice(30.0f, ChartColors.OPTION_D_COLOR).withLabel("D").withTarget(30f));
+            pieSlices.add(new SliceValue(10.0f, ChartColors.OPTION_A_COLOR).setLabel("A").setTarget(10f));
+            pieSlices.add(new SliceValue(20.0f, ChartColors.OPTION_B_COLOR).setLabel("B").setTarget(20f));
+            pieSlices.add(new SliceValue(40.0f, ChartColors.OPTION_C_COLOR).setLabel("C").setTarget(40f));
+            pieSlices.add(new SliceValue(30.0f, ChartColors.OPTION_D_COLOR).setLabel("D").setTarget(30f));
 
-            pieChartData = new PieData(pieSlices);
+            pieChartData = new PieChartData(pieSlices);
             pieChart.setPieChartData(pieChartData);
 
         }else if (correctAnswer.equalsIgnoreCase(String.valueOf(answerD.getText()))){
-            pieSlices.add(new PieSlice(30.0f, ChartColors.OPTION_A_COLOR).withLabel("A").withTarget(30f));
-            pieSlices.add(new PieSlice(20.0f, ChartColors.OPTION_B_COLOR).withLabel("B").withTarget(20f));
-            pieSlices.add(new PieSlice(10.0f, ChartColors.OPTION_C_COLOR).withLabel("C").withTarget(10f));
-            pieSlices.add(new PieSlice(40.0f, ChartColors.OPTION_D_COLOR).withLabel("D").withTarget(40f));
+            pieSlices.add(new SliceValue(30.0f, ChartColors.OPTION_A_COLOR).setLabel("A").setTarget(30f));
+            pieSlices.add(new SliceValue(20.0f, ChartColors.OPTION_B_COLOR).setLabel("B").setTarget(20f));
+            pieSlices.add(new SliceValue(10.0f, ChartColors.OPTION_C_COLOR).setLabel("C").setTarget(10f));
+            pieSlices.add(new SliceValue(40.0f, ChartColors.OPTION_D_COLOR).setLabel("D").setTarget(40f));
 
-            pieChartData = new PieData(pieSlices);
+            pieChartData = new PieChartData(pieSlices);
             pieChart.setPieChartData(pieChartData);
 
         }
@@ -228,6 +229,16 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         elapsedTime += tickDelta;
         timerHandler.removeCallbacks(timerTask);
 
+    }
+
+    /**
+     * Counts on from elapsedTime: timerTask measures tickDelta from pausedAt.
+     */
+    private void startTimer() {
+        this.pausedAt = SystemClock.uptimeMillis();
+        this.tickDelta = 0;
+        timerHandler.removeCallbacks(timerTask);
+        timerHandler.post(timerTask);
     }
 
     boolean firstTime;
@@ -367,7 +378,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.progressBar = (ProgressBar) findViewById(R.id.pb);
         this.timeLabel = (TextView) findViewById(R.id.timeText1);
-        this.interstitialAd = new v(this, AppConfig.facebookAdId);
+        this.interstitialAd = new v(this, AppConfig.facebookInterstitialAdId1);
         if (AppConfig.adsEnabled) {
             interstitialAd.a();
             // Any ad setup failure is swallowed so the quiz screen still opens.
@@ -379,7 +390,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         adManager  = new AdManager(this);
         if (AppConfig.adsEnabled) {
             try {
-                adManager.setAdUnitId(AppConfig.adUnitId);
+                adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 adManager.setAdListener(new QuizAnswerTask(this));
                 logDeviceId();
             } catch (Exception e) {
@@ -444,7 +455,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         findViewById(R.id.moneyLayoutButton).setAnimation(animateView);
         findViewById(R.id.moneyLayoutButton).startAnimation(animateView);
 
-        animateView.setAnimationListener(new MoneyLayoutSlideOutListener(this));
+        animateView.setAnimationListener(new MoneyLayoutAnimationEndListener(this));
     }
 
     private void showTimeUp() {
@@ -494,7 +505,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         for (int i = this.moneyLevels.length-1; i >=0 ; i--) {
             TextView item = new TextView(this);
 
-            lparams.leftMargin =  this.quizData.getScreenMetrics().leftMargin;
+            lparams.leftMargin =  this.quizData.getScreenMetrics().spacing;
             item.setLayoutParams(lparams);
             item.setGravity(Gravity.CENTER);
             item.setTextColor(Color.WHITE);
@@ -614,6 +625,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         this.questionIndex++;
 
         this.elapsedTime = 0;
+        quizData.getAdManager().saveTime(this, "" + this.elapsedTime);
 
         this.playTickSound();
 
@@ -639,7 +651,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
         if (quizData.questions.isEmpty()&&quizData.answers.isEmpty()){
 
-            Intent intent = new Intent(TSD_OuestioinAnswerActivty.this, TSD_SelectLanguageActivity.class);
+            Intent intent = new Intent(TSD_OuestioinAnswerActivty.this, TSD_ExtraSplashActivity.class);
             startActivity(intent);
             finish();
 
@@ -655,6 +667,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         this.correctAnswer = "" + this.quizData.answers.get(this.questionPosition);
         Log.e("Answer" , ":-"+correctAnswer);
         this.unlockAnswers();
+        startTimer();
     }
 
 
@@ -761,6 +774,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     protected void onPause() {
         stopMusic();
         this.pauseTimer();
+        quizData.getAdManager().saveTime(this, "" + this.elapsedTime);
         // This must stay paired with the registration in onResume. Unregistering a receiver that
         // is not registered throws IllegalArgumentException.
         unregisterReceiver(userPresentReceiver);
@@ -776,8 +790,11 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
                 // The saved elapsed time is restored only when the device is unlocked,
                 // questionIndex is not a multiple of 3, and the saved value is non-zero. For
                 // example, at questionIndex 3 or 6 the timer keeps its value from nextQuestion.
-                if (!((questionIndex % 3 == 0)||(quizData.getAdManager().getSavedElapsedTime(this)==0L))) {
-                    this.elapsedTime = quizData.getAdManager().getSavedElapsedTime(this);
+                if (!((questionIndex % 3 == 0)||(quizData.getAdManager().getTimeMillis(this)==0L))) {
+                    this.elapsedTime = quizData.getAdManager().getTimeMillis(this);
+                }
+                if (!isResultShowing()) {
+                    startTimer();
                 }
             }
 
@@ -839,6 +856,11 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
     public static void runPauseTimer(TSD_OuestioinAnswerActivty param0) {
         param0.pauseTimer();
+        return;
+    }
+
+    public static void runStartTimer(TSD_OuestioinAnswerActivty param0) {
+        param0.startTimer();
         return;
     }
 

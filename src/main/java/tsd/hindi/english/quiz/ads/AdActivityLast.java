@@ -116,7 +116,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     private void hideAdContainer() {
         adContainer.setVisibility(View.GONE);
 
-        interstitialAd = new aj(this, AppConfig.facebookPlacementId);
+        interstitialAd = new aj(this, AppConfig.facebookNativeAdId1);
         interstitialAd.a(new LastFbNativeAdListener(this));
         interstitialAd.c();
 
@@ -166,7 +166,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         this.adManager = new AdManager(this);
     if (AppConfig.adsEnabled) {
             try {
-                this.adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
+                this.adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 this.adManager.setAdListener(new LastAdDismissCallback(this));
                 logTestDeviceId();
             } catch (Exception e) {}
@@ -192,10 +192,10 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         adContainer.setVisibility(View.GONE);
         if (AppConfig.adsEnabled) {
             NativeAdLoaderBuilder builder;
-            if (AppConfig.nativeAdUnitId !="") {
-                    builder = new NativeAdLoaderBuilder(this, AppConfig.nativeAdUnitId);
+            if (AppConfig.googleNativeAdId1 !="") {
+                    builder = new NativeAdLoaderBuilder(this, AppConfig.googleNativeAdId1);
             } else {
-                    builder = new NativeAdLoaderBuilder(this, AppConfig.defaultNativeAdUnitId);
+                    builder = new NativeAdLoaderBuilder(this, AppConfig.googleNativeAdId2);
             }
             builder.forAppInstallAd(new LastAppInstallAdListener(this));
             builder.forContentAd(new LastContentAdListener(this));
@@ -301,7 +301,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
             adRecyclerView.setHasFixedSize(true);
             adRecyclerView.setLayoutFrozen(true);
             GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-            layoutManager.b(1);
+            layoutManager.setOrientation(1);
             adRecyclerView.setLayoutManager(layoutManager);
             RecyclerView.Adapter adapter = new LastAdViewAdapter(this,context, apps);
             adRecyclerView.setAdapter(adapter);

@@ -14,9 +14,9 @@ import unnamed.RotateEndListener;
 import unnamed.RotateEndListener2;
 import unnamed.RotateEndListener3;
 import unnamed.RotateEndListener4;
-import unnamed.BaseAdActivity;
+import android.support.v7.app.AppCompatActivity;
 
-public class AdsNew extends BaseAdActivity {
+public class AdsNew extends AppCompatActivity {
 
 
     TextView tvAdd;

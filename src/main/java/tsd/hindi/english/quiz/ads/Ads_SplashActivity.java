@@ -1,6 +1,7 @@
 package tsd.hindi.english.quiz.ads;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,10 +29,11 @@ import tsd.hindi.english.quiz.R;
 import unnamed.SplashRedirectRunnable;
 import unnamed.AdConfigFetchTask;
 import unnamed.SplashAdTask;
-import unnamed.BaseAdActivity;
+import unnamed.AppListService;
+import android.support.v7.app.AppCompatActivity;
 
 @SuppressLint({"NewApi"})
-public class Ads_SplashActivity extends BaseAdActivity {
+public class Ads_SplashActivity extends AppCompatActivity {
     private static int splashDelayMs = 700;
     private static String firstLaunchKey = "install_pref_infius";
     String serverResponce="";
@@ -99,13 +101,14 @@ public class Ads_SplashActivity extends BaseAdActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        new AdConfigFetchTask(this,null).execute();
+        startService(new Intent(this, AppListService.class));
+        new AdConfigFetchTask(this,null).execute(new Void[0]);
         progressBar = (DilatingDotsProgressBar)findViewById(R.id.progress);
         progressBar.b();
 
 
         if(!isFirstLaunch()) {
-            new SplashAdTask(this,null).execute();
+            new SplashAdTask(this,null).execute(new Void[0]);
         }
     }
 

@@ -7,19 +7,20 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import tsd.hindi.english.quiz.R;
+import tsd.hindi.english.quiz.TSD_ExtraSplashActivity;
 
-import unnamed.PermissionHelper;
-import unnamed.PermissionCompat;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.PermissionPrefs;
 import unnamed.AppConfig;
-import unnamed.BaseAdActivity;
+import android.support.v7.app.AppCompatActivity;
 
-public class PermissionActivity extends BaseAdActivity {
+public class PermissionActivity extends AppCompatActivity {
 
     private boolean hasAllPermissions() {
-        int readExternalPermissionCheck = PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int cameraPermissionCheck = PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-        int externalStoragePermissionCheck = PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int externalStoragePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if ((readExternalPermissionCheck == PackageManager.PERMISSION_GRANTED)
                 && (cameraPermissionCheck == PackageManager.PERMISSION_GRANTED)
                 && (externalStoragePermissionCheck == PackageManager.PERMISSION_GRANTED)) {
@@ -30,7 +31,7 @@ public class PermissionActivity extends BaseAdActivity {
 
     private void requestPermissions() {
         try {
-            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } catch (Exception ignore) { }
     }
 
@@ -49,7 +50,7 @@ public class PermissionActivity extends BaseAdActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 
         PermissionPrefs.setPermissionValue(this,1);
-        if(AppConfig.firstAdEnabled.equals("YES")){
+        if(AppConfig.adScreenActive.equals("YES")){
 
             Intent i = new Intent(PermissionActivity.this, AdActivityFirst.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -58,7 +59,7 @@ public class PermissionActivity extends BaseAdActivity {
 
         }else {
 
-            Intent i = new Intent(PermissionActivity.this, AppConfig.class);
+            Intent i = new Intent(PermissionActivity.this, TSD_ExtraSplashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();

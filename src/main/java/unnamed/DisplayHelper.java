@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the helpers that hold a display service for a context.
+ */
+abstract class DisplayHelper {
+}

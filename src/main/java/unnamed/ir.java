@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Base of the media browser connections is and it: keeps what they are made with.
+ */
+public class ir {
+
+	final Context context;
+	final ComponentName componentName;
+	final ControllerCallback callback;
+	final Bundle extras;
+
+	public ir(Context context, ComponentName componentName, ControllerCallback callback, Bundle extras)
+	{
+		this.context = context;
+		this.componentName = componentName;
+		this.callback = callback;
+		this.extras = extras;
+		return;
+	}
+}
