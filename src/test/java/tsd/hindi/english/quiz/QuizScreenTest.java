@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.QuizManager;
@@ -44,6 +47,8 @@ public class QuizScreenTest {
 
     @Before
     public void startQuiz() {
+        // Robolectric's MediaPlayer plays only media it has been told about: the tick sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         QuizManager.instance = null;
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         QuizManager.getInstance(host).getQuestionLoader().loadHindi(host);
@@ -53,6 +58,7 @@ public class QuizScreenTest {
 
     @After
     public void stopProgressThread() {
+        if (quiz == null) return;
         // The progress loop runs on its own thread until the tick count reaches 100.
         TSD_OuestioinAnswerActivty.setTickCount(quiz, 100);
     }
@@ -87,6 +93,17 @@ public class QuizScreenTest {
             if (visible(id) != View.VISIBLE) hidden++;
         }
         return hidden;
+    }
+
+    /** The countdown as shown; the clock may have moved on while the screen came up. */
+    private int shownSeconds() {
+        return Integer.parseInt(quiz.timerText.getText().toString());
+    }
+
+    /** Dialog buttons deliver their click through the main looper. */
+    private void clickDialogButton(int which) {
+        latestDialog().getButton(which).performClick();
+        idle(0);
     }
 
     private String savedAmount() {
@@ -166,16 +183,17 @@ public class QuizScreenTest {
         quiz.findViewById(R.id.nextButton).performClick();
         assertEquals("Now , You are Crorepati", dialogTitle());
         assertEquals("7 CRORE", savedAmount());
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(TSD_CheckActivity.class.getName(), startedActivity());
         assertTrue(quiz.isFinishing());
     }
 
     @Test
     public void countdownRunsOutToTimeUpAndPlayAgainLeaves() {
+        int shown = shownSeconds();
         idle(9000);
-        assertEquals("36", quiz.timerText.getText().toString());
-        idle(36000);
+        assertEquals(shown - 9, shownSeconds());
+        idle(37000);
         assertEquals(View.VISIBLE, visible(R.id.TimeOutLayout));
         assertEquals("Your Time is Up !!", ((TextView) quiz.findViewById(R.id.timeUpText)).getText().toString());
 
@@ -191,12 +209,32 @@ public class QuizScreenTest {
     @Test
     public void countdownStopsWhilePausedAndGoesOnAfterResume() {
         idle(9000);
+        int shown = shownSeconds();
         controller.pause();
         idle(20000);
-        assertEquals("36", quiz.timerText.getText().toString());
+        assertEquals(shown, shownSeconds());
+
+        controller.resume();
+        int resumed = shownSeconds();
+        assertTrue(resumed <= shown);
+        idle(9000);
+        assertEquals(resumed - 9, shownSeconds());
+    }
+
+    @Test
+    public void countdownResumedOnALockedScreenWaitsForUnlock() {
+        int shown = shownSeconds();
+        controller.pause();
+        KeyguardManager keyguard = (KeyguardManager) quiz.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setInRestrictedInputMode(true);
         controller.resume();
         idle(9000);
-        assertEquals("27", quiz.timerText.getText().toString());
+        assertEquals(shown, shownSeconds());
+
+        shadowOf(keyguard).setInRestrictedInputMode(false);
+        quiz.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        idle(9000);
+        assertEquals(shown - 9, shownSeconds());
     }
 
     @Test
@@ -290,11 +328,11 @@ public class QuizScreenTest {
     public void backAsksBeforeLeaving() {
         quiz.onBackPressed();
         assertEquals("Leave Game", dialogTitle());
-        latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        clickDialogButton(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(quiz.isFinishing());
 
         quiz.onBackPressed();
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(quiz.isFinishing());
     }
 }
