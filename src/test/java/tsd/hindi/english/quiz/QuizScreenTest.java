@@ -11,6 +11,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +135,7 @@ public class QuizScreenTest {
         TextView right = option(true);
         answer(true);
         assertTrue(quiz.resultWon);
-        assertEquals(Color.GREEN, ((android.graphics.drawable.ColorDrawable) right.getBackground()).getColor());
+        assertEquals(Color.GREEN, ((ColorDrawable) right.getBackground()).getColor());
         assertEquals(View.VISIBLE, visible(R.id.winPopUp));
         assertEquals("5,000", ((TextView) quiz.findViewById(R.id.winAmount)).getText().toString());
 
