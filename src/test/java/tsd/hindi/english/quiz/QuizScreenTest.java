@@ -97,6 +97,15 @@ public class QuizScreenTest {
     }
 
     /** The countdown as shown; the clock may have moved on while the screen came up. */
+    /**
+     * The value on screen went down by at least the seconds that passed: the progress thread's
+     * sleeps move Robolectric's clock on too, by a varying amount.
+     */
+    private void assertCountedOn(int before, int seconds) {
+        int now = shownSeconds();
+        assertTrue(before + " then " + now, now <= before - seconds);
+    }
+
     private int shownSeconds() {
         return Integer.parseInt(quiz.timerText.getText().toString());
     }
@@ -193,7 +202,7 @@ public class QuizScreenTest {
     public void countdownRunsOutToTimeUpAndPlayAgainLeaves() {
         int shown = shownSeconds();
         idle(9000);
-        assertEquals(shown - 9, shownSeconds());
+        assertCountedOn(shown, 9);
         idle(37000);
         assertEquals(View.VISIBLE, visible(R.id.TimeOutLayout));
         assertEquals("Your Time is Up !!", ((TextView) quiz.findViewById(R.id.timeUpText)).getText().toString());
@@ -219,7 +228,7 @@ public class QuizScreenTest {
         int resumed = shownSeconds();
         assertTrue(resumed <= shown);
         idle(9000);
-        assertEquals(resumed - 9, shownSeconds());
+        assertCountedOn(resumed, 9);
     }
 
     @Test
@@ -235,7 +244,7 @@ public class QuizScreenTest {
         shadowOf(keyguard).setInRestrictedInputMode(false);
         quiz.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         idle(9000);
-        assertEquals(shown - 9, shownSeconds());
+        assertCountedOn(shown, 9);
     }
 
     @Test
