@@ -45,7 +45,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper
 		if (this.databaseExists())
 		{
 			Log.e(TAG, "Database Exists");
-			this.openDatabase();
+			this.database = this.openDatabase();
 		}
 		else
 		{

@@ -49,13 +49,19 @@ public class QuizManager
 	public static QuizManager instance = null;
 
 	/**
-	 * The first caller's activity is kept for the life of the instance. Activities passed on later
-	 * calls are ignored.
+	 * The latest caller's activity is kept. A new one drops the time and screen helpers built on
+	 * the one before, and they are built again on demand, so they hold no finished activity.
 	 */
 	public static QuizManager getInstance(Activity activity)
 	{
 		if (instance == null)
 			instance = new QuizManager(activity);
+		else if (instance.activity != activity)
+		{
+			instance.activity = activity;
+			instance.adManager = null;
+			instance.screenMetrics = null;
+		}
 		return instance;
 	}
 

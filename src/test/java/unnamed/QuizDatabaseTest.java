@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDebug;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +37,32 @@ public class QuizDatabaseTest {
         quiz.getQuestionLoader().loadHindi(activity);
         assertEquals(15, quiz.questions.size());
         assertEquals(15, quiz.answers.size());
+    }
+
+    /** Databases this process has open on the activity's quiz file. */
+    private static long openQuizDatabases(Activity activity) {
+        String path = activity.getDatabasePath("karodpati.sqlite").getPath();
+        return SQLiteDebug.getDatabaseInfo().dbStats.stream().filter(stats -> stats.dbName.contains(path)).count();
+    }
+
+    @Test
+    public void closingAHelperReleasesTheDatabaseItOpened() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new QuizDatabaseHelper(activity).close();
+        // The file is there now, so this helper opens it as it starts.
+        new QuizDatabaseHelper(activity).close();
+        assertEquals(0, openQuizDatabases(activity));
+    }
+
+    @Test
+    public void aLaterScreenTakesTheFirstOnesPlace() {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        QuizManager.instance = null;
+        QuizManager quiz = QuizManager.getInstance(first);
+        quiz.getAdManager();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(quiz, QuizManager.getInstance(second));
+        assertSame(second, quiz.activity);
+        assertSame(second, quiz.getAdManager().activity);
     }
 }

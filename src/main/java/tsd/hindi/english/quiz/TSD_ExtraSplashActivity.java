@@ -149,10 +149,12 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
     }
 
     /**
-     * super finishes this activity; AdActivityFirst is started afterwards.
+     * super finishes this activity; AdActivityFirst is started afterwards, and the delayed
+     * callback is cleared so it starts nothing after it.
      */
     @Override
     public void onBackPressed() {
+        splashActive = false;
         super.onBackPressed();
         startActivity(new Intent(this, AdActivityFirst.class));
     }
@@ -180,8 +182,8 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
             }
         }
 
-        // finish() does not return from onCreate. The wallet seed and scheduleNavigation below
-        // still run after a "url" extra is opened.
+        // After a "url" extra is opened the splash leaves at once: the wallet seed and
+        // scheduleNavigation below are skipped.
         Bundle bundle = getIntent().getExtras();
         if(bundle != null) {
             String url = bundle.getString("url");
@@ -189,6 +191,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(i);
                 finish();
+                return;
             }
         }
 

@@ -641,9 +641,6 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
             this.timeLabel.setVisibility(View.GONE);
         }
 
-        // Questions are drawn at random with replacement, so the same question can come up again.
-        this.questionPosition = pickRandomQuestion();
-
         answerA.setBackgroundResource(R.drawable.ans_one);
         answerB.setBackgroundResource(R.drawable.ans_one);
         answerC.setBackgroundResource(R.drawable.ans_one);
@@ -654,8 +651,10 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
             Intent intent = new Intent(TSD_OuestioinAnswerActivty.this, TSD_ExtraSplashActivity.class);
             startActivity(intent);
             finish();
-
+            return;
         }
+        // Questions are drawn at random with replacement, so the same question can come up again.
+        this.questionPosition = pickRandomQuestion();
         ((TextView) findViewById(R.id.questionText)).setText("" + this.quizData.questions.get(this.questionPosition));
         answerA.setText("" + this.quizData.optionsA.get(this.questionPosition));
         answerB.setText("" + this.quizData.optionsB.get(this.questionPosition));
@@ -673,12 +672,12 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
 
     /**
-     * mediaPlayer is static and shared by all instances. Only a player that is currently playing
-     * is stopped, released and cleared.
+     * mediaPlayer is static and shared by all instances. A playing player is stopped; any player
+     * is released and cleared.
      */
     public static void stopMusic() {
-        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (null != mediaPlayer) {
+            if (mediaPlayer.isPlaying()) mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -722,8 +721,9 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     }
 
     private void playTickSound() {
-        // Each call creates a new looping player and replaces the static reference. It starts only
+        // Each call releases the previous player, then creates a new looping one. It starts only
         // when sound is enabled.
+        stopMusic();
         mediaPlayer = MediaPlayer.create(TSD_OuestioinAnswerActivty.this, R.raw.tic);
         mediaPlayer.setLooping(true);
         if (!mediaPlayer.isPlaying()&&quizData.getQuestionLoader().soundEnabled) {

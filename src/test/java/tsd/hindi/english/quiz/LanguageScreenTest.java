@@ -122,9 +122,26 @@ public class LanguageScreenTest {
     }
 
     @Test
-    public void backOpensTheFirstAdScreen() {
+    public void backOpensTheFirstAdScreenAndNothingAfterIt() {
+        grantStorage();
         TSD_ExtraSplashActivity activity = Robolectric.buildActivity(TSD_ExtraSplashActivity.class).setup().get();
         activity.onBackPressed();
         assertEquals(AdActivityFirst.class.getName(), nextScreen(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(nextScreen(activity));
+    }
+
+    @Test
+    public void aLinkInTheLaunchOpensAloneAndTheScreenLeaves() {
+        grantStorage();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), TSD_ExtraSplashActivity.class)
+                .putExtra("url", "http://adservice.example/news");
+        TSD_ExtraSplashActivity activity = Robolectric.buildActivity(TSD_ExtraSplashActivity.class, launch).setup().get();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://adservice.example/news", opened.getDataString());
+        assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(nextScreen(activity));
     }
 }

@@ -199,6 +199,15 @@ public class QuizScreenTest {
     }
 
     @Test
+    public void withNoQuestionsLoadedTheLanguageScreenOpensInstead() {
+        TSD_OuestioinAnswerActivty.setTickCount(quiz, 100);
+        QuizManager.instance = null;
+        quiz = Robolectric.buildActivity(TSD_OuestioinAnswerActivty.class).setup().get();
+        assertEquals(TSD_ExtraSplashActivity.class.getName(), startedActivity());
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
     public void countdownRunsOutToTimeUpAndPlayAgainLeaves() {
         int shown = shownSeconds();
         idle(9000);

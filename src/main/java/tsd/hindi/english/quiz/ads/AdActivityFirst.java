@@ -350,6 +350,8 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
 
         } catch (IOException |JSONException e) {
 
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 

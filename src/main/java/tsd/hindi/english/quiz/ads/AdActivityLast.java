@@ -363,6 +363,8 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
 
         } catch (IOException |JSONException e) {
 
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 
