@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.facebook.ads.an;
-import com.facebook.ads.ao;
-import com.facebook.ads.av;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdsManager;
 
 import tsd.hindi.english.quiz.R;
 
@@ -14,8 +14,8 @@ import tsd.hindi.english.quiz.R;
  * them into hscrollContainer.
  */
 public class Animation extends Activity {
-    ao adView;
-    private av adsManager;
+    NativeAdScrollView adView;
+    private NativeAdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,13 +23,13 @@ public class Animation extends Activity {
         setContentView(R.layout.activity_animation);
 
         if (AppConfig.adsEnabled) {
-            adsManager = new av(this, AppConfig.facebookNativeAdId1, 5);
-            adsManager.a(new AnimationAdListener(this));
-            adsManager.a(an.e);
+            adsManager = new NativeAdsManager(this, AppConfig.facebookNativeAdId1, 5);
+            adsManager.setListener(new AnimationAdListener(this));
+            adsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
         }
     }
 
-    public static av getAdsManager(Animation animation) {
+    public static NativeAdsManager getAdsManager(Animation animation) {
         return animation.adsManager;
     }
 }

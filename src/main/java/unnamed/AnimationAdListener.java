@@ -2,9 +2,14 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeAdsManager;
+
 import tsd.hindi.english.quiz.R;
 
-public class AnimationAdListener implements com.facebook.ads.ay {
+public class AnimationAdListener implements NativeAdsManager.Listener {
     final Animation animation;
 
     public AnimationAdListener(Animation animation)
@@ -14,18 +19,18 @@ public class AnimationAdListener implements com.facebook.ads.ay {
     }
 
     @Override
-    public void a(com.facebook.ads.i error)
+    public void onAdError(AdError error)
     {
         return;
     }
 
     @Override
-    public void a()
+    public void onAdsLoaded()
     {
         if (this.animation.adView != null) {
             ((LinearLayout) this.animation.findViewById(R.id.hscrollContainer)).removeView(this.animation.adView);
         }
-        this.animation.adView = new com.facebook.ads.ao(this.animation, Animation.getAdsManager(this.animation), com.facebook.ads.at.HEIGHT_300);
+        this.animation.adView = new NativeAdScrollView(this.animation, Animation.getAdsManager(this.animation), NativeAdView.Type.HEIGHT_300);
         ((LinearLayout) this.animation.findViewById(R.id.hscrollContainer)).addView(this.animation.adView);
         return;
     }

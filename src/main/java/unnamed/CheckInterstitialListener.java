@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
 import tsd.hindi.english.quiz.TSD_CheckActivity;
 
 /**
- * Only e acts; the other callbacks are empty.
+ * Only onInterstitialDismissed acts; the other callbacks are empty.
  */
-public class CheckInterstitialListener implements com.facebook.ads.y
+public class CheckInterstitialListener implements InterstitialAdListener
 {
 	final TSD_CheckActivity activity;
 
@@ -14,34 +18,34 @@ public class CheckInterstitialListener implements com.facebook.ads.y
 	}
 
 	@Override
-	public void a(com.facebook.ads.b ad, com.facebook.ads.i error)
+	public void onError(Ad ad, AdError error)
 	{}
 
 	@Override
-	public void a(com.facebook.ads.b ad)
+	public void onAdLoaded(Ad ad)
 	{}
 
 	@Override
-	public void b(com.facebook.ads.b ad)
+	public void onAdClicked(Ad ad)
 	{}
 
 	@Override
-	public void c(com.facebook.ads.b ad)
+	public void onLoggingImpression(Ad ad)
 	{}
 
 	@Override
-	public void d(com.facebook.ads.b ad)
+	public void onInterstitialDisplayed(Ad ad)
 	{}
 
 	/**
 	 * Finishes what the ad held back, like CheckAdDismissListener, then loads the next interstitial.
 	 */
 	@Override
-	public void e(com.facebook.ads.b ad){
+	public void onInterstitialDismissed(Ad ad){
 		if (TSD_CheckActivity.getChequeAmount(activity) == 2)
 			new NameDialogOkListener(activity).onClick(null, 0);
 		else if (TSD_CheckActivity.getChequeAmount(activity) == 1)
 			new ShareChequeClickListener(activity).onClick(null);
-		TSD_CheckActivity.getInterstitialAd(activity).a();
+		TSD_CheckActivity.getInterstitialAd(activity).loadAd();
 	}
 }

@@ -7,7 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +21,10 @@ import tsd.hindi.english.quiz.R;
 import tsd.hindi.english.quiz.ads.AdActivityFirst;
 
 /**
- * Renders the native ad held by AdActivityFirst into R.id.native_ad_container; the two-argument
- * callback falls back to an interstitial or the free app promo.
+ * Renders the native ad held by AdActivityFirst into R.id.native_ad_container; onError falls
+ * back to an interstitial or the free app promo.
  */
-public class FirstFbNativeAdListener implements com.facebook.ads.j {
+public class FirstFbNativeAdListener implements AdListener {
 
     final AdActivityFirst activity;
 
@@ -28,13 +33,13 @@ public class FirstFbNativeAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void a(com.facebook.ads.b id) {
+    public void onAdLoaded(Ad id) {
         // The banner image is hidden before anything is inflated, so it does not sit alongside the
         // native unit.
         AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
 
-        if (AdActivityFirst.getNativeAd(activity).d()) {
-            AdActivityFirst.getNativeAd(activity).w();
+        if (AdActivityFirst.getNativeAd(activity).isAdLoaded()) {
+            AdActivityFirst.getNativeAd(activity).unregisterView();
         }
 
         // Inflate Native Ad into Container
@@ -58,13 +63,13 @@ public class FirstFbNativeAdListener implements com.facebook.ads.j {
         Button adCallToAction = (Button) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
-        adTitle.setText(AdActivityFirst.getNativeAd(activity).i());
-        adSocialContext.setText(AdActivityFirst.getNativeAd(activity).l());
-        adBody.setText(AdActivityFirst.getNativeAd(activity).j());
-        adCallToAction.setText(AdActivityFirst.getNativeAd(activity).k());
+        adTitle.setText(AdActivityFirst.getNativeAd(activity).getAdTitle());
+        adSocialContext.setText(AdActivityFirst.getNativeAd(activity).getAdSocialContext());
+        adBody.setText(AdActivityFirst.getNativeAd(activity).getAdBody());
+        adCallToAction.setText(AdActivityFirst.getNativeAd(activity).getAdCallToAction());
 
         // Download and display the ad icon.
-        com.facebook.ads.aj.a(AdActivityFirst.getNativeAd(activity).f(),adIcon);
+        NativeAd.downloadAndDisplayImage(AdActivityFirst.getNativeAd(activity).getAdIcon(),adIcon);
 
         // Download and display the cover image.
         nativeAdMedia.setNativeAd(AdActivityFirst.getNativeAd(activity));
@@ -73,8 +78,8 @@ public class FirstFbNativeAdListener implements com.facebook.ads.j {
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
         // The AdChoices container is looked up in the activity, not inside the inflated unit, so
         // it has to exist in the activity's layout.
-        com.facebook.ads.c adChoicesView =
-                new com.facebook.ads.c(activity, AdActivityFirst.getNativeAd(activity), true);
+        AdChoicesView adChoicesView =
+                new AdChoicesView(activity, AdActivityFirst.getNativeAd(activity), true);
         adChoicesContainer.addView(adChoicesView);
 
         // Register the Title and CTA button to listen for clicks.
@@ -84,11 +89,11 @@ public class FirstFbNativeAdListener implements com.facebook.ads.j {
         clickableViews.add(adTitle);
         clickableViews.add(adCallToAction);
         // Registration is against the outer container, not the inflated unit.
-        AdActivityFirst.getNativeAd(activity).a(AdActivityFirst.getInstallAdLayout(activity), clickableViews);
+        AdActivityFirst.getNativeAd(activity).registerViewForInteraction(AdActivityFirst.getInstallAdLayout(activity), clickableViews);
     }
 
     @Override
-    public void a(com.facebook.ads.b id, com.facebook.ads.i ae) {
+    public void onError(Ad id, AdError ae) {
         if (AppConfig.googleInterstitialAdId1 == "" && AppConfig.googleInterstitialAdId2 == "") {
             AdActivityFirst.showFreeAppPromo(activity);
         } else {
@@ -99,11 +104,11 @@ public class FirstFbNativeAdListener implements com.facebook.ads.j {
 
 
     @Override
-    public void b(com.facebook.ads.b id) {
+    public void onAdClicked(Ad id) {
 
     }
     @Override
-    public void c(com.facebook.ads.b id) {
+    public void onLoggingImpression(Ad id) {
     }
 
 }

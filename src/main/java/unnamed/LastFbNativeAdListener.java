@@ -7,7 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +21,10 @@ import tsd.hindi.english.quiz.R;
 import tsd.hindi.english.quiz.ads.AdActivityLast;
 
 /**
- * Renders AdActivityLast's native ad into R.id.native_ad_container; the two-argument callback
- * falls back to an interstitial or the free app.
+ * Renders AdActivityLast's native ad into R.id.native_ad_container; onError falls back to an
+ * interstitial or the free app.
  */
-public class LastFbNativeAdListener implements com.facebook.ads.j {
+public class LastFbNativeAdListener implements AdListener {
 
     final AdActivityLast activity;
 
@@ -28,14 +33,14 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void a(com.facebook.ads.b id) {
+    public void onAdLoaded(Ad id) {
 
         // The banner image is hidden before anything is inflated, so it does not sit alongside the
         // native unit.
         AdActivityLast.getBannerImage(activity).setVisibility(View.GONE);
 
-        if (AdActivityLast.getInterstitialAd(activity).d()) {
-            AdActivityLast.getInterstitialAd(activity).w();
+        if (AdActivityLast.getInterstitialAd(activity).isAdLoaded()) {
+            AdActivityLast.getInterstitialAd(activity).unregisterView();
         }
 
         // Inflate Native Ad into Container
@@ -59,13 +64,13 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
         Button adCallToAction = (Button) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
-        adTitle.setText(AdActivityLast.getInterstitialAd(activity).i());
-        adSocialContext.setText(AdActivityLast.getInterstitialAd(activity).l());
-        adBody.setText(AdActivityLast.getInterstitialAd(activity).j());
-        adCallToAction.setText(AdActivityLast.getInterstitialAd(activity).k());
+        adTitle.setText(AdActivityLast.getInterstitialAd(activity).getAdTitle());
+        adSocialContext.setText(AdActivityLast.getInterstitialAd(activity).getAdSocialContext());
+        adBody.setText(AdActivityLast.getInterstitialAd(activity).getAdBody());
+        adCallToAction.setText(AdActivityLast.getInterstitialAd(activity).getAdCallToAction());
 
         // Download and display the ad icon.
-        com.facebook.ads.aj.a(AdActivityLast.getInterstitialAd(activity).f(),adIcon);
+        NativeAd.downloadAndDisplayImage(AdActivityLast.getInterstitialAd(activity).getAdIcon(),adIcon);
 
         // Download and display the cover image.
         nativeAdMedia.setNativeAd(AdActivityLast.getInterstitialAd(activity));
@@ -74,8 +79,8 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
         // The AdChoices container is looked up in the activity, not inside the inflated unit, so
         // it has to exist in the activity's layout.
-        com.facebook.ads.c adChoicesView =
-                new com.facebook.ads.c(activity, AdActivityLast.getInterstitialAd(activity), true);
+        AdChoicesView adChoicesView =
+                new AdChoicesView(activity, AdActivityLast.getInterstitialAd(activity), true);
         adChoicesContainer.addView(adChoicesView);
 
         // Register the Title and CTA button to listen for clicks.
@@ -85,11 +90,11 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
         clickableViews.add(adTitle);
         clickableViews.add(adCallToAction);
         // Registration is against the outer start-up container, not the inflated unit.
-        AdActivityLast.getInterstitialAd(activity).a(AdActivityLast.getStartUpLayout(activity), clickableViews);
+        AdActivityLast.getInterstitialAd(activity).registerViewForInteraction(AdActivityLast.getStartUpLayout(activity), clickableViews);
     }
 
     @Override
-    public void a(com.facebook.ads.b id, com.facebook.ads.i ae) {
+    public void onError(Ad id, AdError ae) {
 
         if (AppConfig.googleInterstitialAdId1 == "" && AppConfig.googleInterstitialAdId2 == "") {
             if (AppConfig.startAppId != "") {
@@ -103,11 +108,11 @@ public class LastFbNativeAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void b(com.facebook.ads.b id) {
+    public void onAdClicked(Ad id) {
 
     }
 
     @Override
-    public void c(com.facebook.ads.b id) {
+    public void onLoggingImpression(Ad id) {
     }
 }

@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
 import tsd.hindi.english.quiz.R;
 import tsd.hindi.english.quiz.TSD_CheckActivity;
 import tsd.hindi.english.quiz.TSD_OuestioinAnswerActivty;
 
 // Ad listener for the quiz screen in TSD_OuestioinAnswerActivty
-public class QuizAdListener implements com.facebook.ads.y {
+public class QuizAdListener implements InterstitialAdListener {
     final TSD_OuestioinAnswerActivty activity;
 
     public QuizAdListener(TSD_OuestioinAnswerActivty activity) {
@@ -20,23 +24,23 @@ public class QuizAdListener implements com.facebook.ads.y {
     }
 
     @Override
-    public void a(com.facebook.ads.b ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void a(com.facebook.ads.b ad, com.facebook.ads.i error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void b(com.facebook.ads.b ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(com.facebook.ads.b ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(com.facebook.ads.b ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     /**
@@ -44,7 +48,7 @@ public class QuizAdListener implements com.facebook.ads.y {
      * option 3 claims a reward, and other values only reach the last call.
      */
     @Override
-    public void e(com.facebook.ads.b ad) {
+    public void onInterstitialDismissed(Ad ad) {
         // A right answer counts the milestone up; reaching 11 saves moneyLevels[11] as "rs", so
         // moneyLevels needs at least 12 entries.
         if (TSD_OuestioinAnswerActivty.getSelectedOption(activity) == 1) {
@@ -115,6 +119,6 @@ public class QuizAdListener implements com.facebook.ads.y {
             }
         }
         // This runs for every option value, after the branch above.
-        TSD_OuestioinAnswerActivty.getInterstitialAd(activity).a();
+        TSD_OuestioinAnswerActivty.getInterstitialAd(activity).loadAd();
     }
 }

@@ -24,8 +24,8 @@ public class ShareChequeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TSD_CheckActivity.setChequeAmount(activity, 1);
 
-        if (TSD_CheckActivity.getInterstitialAd(activity).b())
-            TSD_CheckActivity.getInterstitialAd(activity).c();
+        if (TSD_CheckActivity.getInterstitialAd(activity).isAdLoaded())
+            TSD_CheckActivity.getInterstitialAd(activity).show();
         else if (TSD_CheckActivity.getAdManager(activity).isLoaded())
             TSD_CheckActivity.getAdManager(activity).show();
         else {

@@ -17,6 +17,6 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(aj ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.ads.an;
-import com.facebook.ads.ao;
-import com.facebook.ads.av;
-import com.facebook.ads.v;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdsManager;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
@@ -58,13 +58,13 @@ import unnamed.QuizManager;
 public class TSD_BaseActivity extends Activity implements View.OnClickListener {
 
     boolean adShown = false;
-    private ao nativeAd;
-    private av adLoader;
+    private NativeAdScrollView nativeAd;
+    private NativeAdsManager adLoader;
     Button playButton;
     Button checkButton;
     Button moreButton;
     private AdManager adManager;
-    private v interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Set to 2 by the play button and 1 by the check button before any ad is shown. Exposed
      * through getClickMode.
@@ -273,16 +273,16 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
             initAdLoader();
         }
 
-        // Created even with ads disabled, so interstitialAd is non-null for onClick. Its a() calls
+        // Created even with ads disabled, so interstitialAd is non-null for onClick. Its load calls
         // run only when ads are enabled.
-        interstitialAd = new v(this, AppConfig.facebookInterstitialAdId1);
+        interstitialAd = new InterstitialAd(this, AppConfig.facebookInterstitialAdId1);
 
         if(AppConfig.adsEnabled)
         {
-            interstitialAd.a();
+            interstitialAd.loadAd();
             // An exception here is dropped so onCreate goes on to wire the buttons.
             try {
-                interstitialAd.a(new FacebookInterstitialListener(this));
+                interstitialAd.setAdListener(new FacebookInterstitialListener(this));
             }
             catch (Exception ex){ }
         }
@@ -319,12 +319,12 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
      */
     public void initAdLoader(){
 
-        adLoader = new av(this, AppConfig.facebookNativeAdId1, 5);
-        adLoader.a(new BannerAdListener(this));
-        adLoader.a(an.e);
+        adLoader = new NativeAdsManager(this, AppConfig.facebookNativeAdId1, 5);
+        adLoader.setListener(new BannerAdListener(this));
+        adLoader.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
-    public static ao getNativeAd(TSD_BaseActivity myActivity) {
+    public static NativeAdScrollView getNativeAd(TSD_BaseActivity myActivity) {
         return myActivity.nativeAd;
     }
 
@@ -332,11 +332,11 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         return myActivity.clickMode;
     }
 
-    public static av getAdLoader(TSD_BaseActivity myActivity) {
+    public static NativeAdsManager getAdLoader(TSD_BaseActivity myActivity) {
         return myActivity.adLoader;
     }
 
-    public static v getInterstitialAd(TSD_BaseActivity myActivity) {
+    public static InterstitialAd getInterstitialAd(TSD_BaseActivity myActivity) {
         return myActivity.interstitialAd;
     }
 
@@ -359,7 +359,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
     /**
      * Setters here return the value just assigned.
      */
-    public static ao setNativeAd(TSD_BaseActivity myActivity, ao nativeAd) {
+    public static NativeAdScrollView setNativeAd(TSD_BaseActivity myActivity, NativeAdScrollView nativeAd) {
         return myActivity.nativeAd = nativeAd;
     }
 
@@ -402,7 +402,7 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
 
     /**
      * The question loader is prepared on every click, including the "more" button. Play and check
-     * follow the same order: the interstitial if b() is true, else adManager's ad if loaded, else
+     * follow the same order: the interstitial if it is loaded, else adManager's ad if loaded, else
      * direct navigation. When an ad is shown, no activity is started here; clickMode records which
      * button was pressed.
      */
@@ -414,9 +414,9 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.playButton:
                 clickMode = 2;
-                // After onCreate interstitialAd is never null here, so the result of b() decides.
-                if(interstitialAd != null && interstitialAd.b()) {
-                    interstitialAd.c();
+                // After onCreate interstitialAd is never null here, so isAdLoaded() decides.
+                if(interstitialAd != null && interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
                 }
                 else if(adManager.isLoaded()) {
                     adManager.show();
@@ -431,8 +431,8 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
                 break;
             case R.id.check:
                 clickMode = 1;
-                if(interstitialAd != null && interstitialAd.b()) {
-                    interstitialAd.c();
+                if(interstitialAd != null && interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
                 }
                 else if(adManager.isLoaded()) {
                     adManager.show();

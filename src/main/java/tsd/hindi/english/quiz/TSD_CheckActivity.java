@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.v;
+import com.facebook.ads.InterstitialAd;
 
 import unnamed.AdManager;
 import unnamed.AdRequestBuilder;
@@ -67,7 +67,7 @@ public class TSD_CheckActivity extends Activity {
     }
 
     private AdManager adManager;
-    private v interstitialAd;
+    private InterstitialAd interstitialAd;
     private EditText nameInput;
 
     private void requestAd() {
@@ -85,13 +85,13 @@ public class TSD_CheckActivity extends Activity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // Created regardless of adsEnabled; only the a() calls are conditional.
-        interstitialAd = new v(this, AppConfig.facebookInterstitialAdId1);
+        // Created regardless of adsEnabled; only the load calls are conditional.
+        interstitialAd = new InterstitialAd(this, AppConfig.facebookInterstitialAdId1);
 
         if(AppConfig.adsEnabled) {
-            interstitialAd.a();
+            interstitialAd.loadAd();
             try {
-                interstitialAd.a(new CheckInterstitialListener(this));
+                interstitialAd.setAdListener(new CheckInterstitialListener(this));
             } catch (Exception ex) {}
         }
 
@@ -148,7 +148,7 @@ public class TSD_CheckActivity extends Activity {
         return myActivity.chequeAmount = amount;
     }
 
-    public static v getInterstitialAd(TSD_CheckActivity myActivity) {
+    public static InterstitialAd getInterstitialAd(TSD_CheckActivity myActivity) {
         return myActivity.interstitialAd;
     }
 

@@ -26,7 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.v;
+import com.facebook.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     boolean paused = false;
 
 
-    private v interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private AdManager adManager;
     /**
@@ -378,12 +378,12 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.progressBar = (ProgressBar) findViewById(R.id.pb);
         this.timeLabel = (TextView) findViewById(R.id.timeText1);
-        this.interstitialAd = new v(this, AppConfig.facebookInterstitialAdId1);
+        this.interstitialAd = new InterstitialAd(this, AppConfig.facebookInterstitialAdId1);
         if (AppConfig.adsEnabled) {
-            interstitialAd.a();
+            interstitialAd.loadAd();
             // Any ad setup failure is swallowed so the quiz screen still opens.
             try {
-                interstitialAd.a(new QuizAdListener(this));
+                interstitialAd.setAdListener(new QuizAdListener(this));
             } catch (Exception e) {
             }
         }
@@ -925,7 +925,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         return param0.delayHandler;
     }
 
-    public static v getInterstitialAd(TSD_OuestioinAnswerActivty param0) {
+    public static InterstitialAd getInterstitialAd(TSD_OuestioinAnswerActivty param0) {
         return param0.interstitialAd;
     }
 

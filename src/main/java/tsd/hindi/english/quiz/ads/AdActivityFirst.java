@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.ads.aj;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
@@ -84,7 +84,7 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
     private ImageView bannerImage;
     private LinearLayout adContainer;
     private AdManager adManager;
-    private aj nativeAd;
+    private NativeAd nativeAd;
     private LinearLayout installAdLayout;
     private LinearLayout contentAdLayout;
     private AdLoader adLoader=new AdLoader(this);
@@ -126,9 +126,9 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
     private void loadNativeAd() {
         adContainer.setVisibility(View.GONE);
 
-        nativeAd = new aj(this, AppConfig.facebookNativeAdId1);
-        nativeAd.a(new FirstFbNativeAdListener(this));
-        nativeAd.c();
+        nativeAd = new NativeAd(this, AppConfig.facebookNativeAdId1);
+        nativeAd.setAdListener(new FirstFbNativeAdListener(this));
+        nativeAd.loadAd();
 
     }
 
@@ -423,7 +423,7 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         paramActivity.populateContentAd(paramNativeContentAd, paramNativeContentAdView);
     }
 
-    public static aj getNativeAd(AdActivityFirst paramActivity)
+    public static NativeAd getNativeAd(AdActivityFirst paramActivity)
     {
         return paramActivity.nativeAd;
     }

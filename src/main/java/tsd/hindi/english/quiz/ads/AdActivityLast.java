@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.ads.aj;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
@@ -79,7 +79,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     private ImageView bannerImage;
     private LinearLayout adContainer;
     private AdManager adManager;
-    private aj interstitialAd;
+    private NativeAd interstitialAd;
     private LinearLayout startUpLayout;
     private LinearLayout nativeLayout;
     private AdLoader adLoader=new AdLoader(this);
@@ -116,9 +116,9 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     private void hideAdContainer() {
         adContainer.setVisibility(View.GONE);
 
-        interstitialAd = new aj(this, AppConfig.facebookNativeAdId1);
-        interstitialAd.a(new LastFbNativeAdListener(this));
-        interstitialAd.c();
+        interstitialAd = new NativeAd(this, AppConfig.facebookNativeAdId1);
+        interstitialAd.setAdListener(new LastFbNativeAdListener(this));
+        interstitialAd.loadAd();
 
     }
 
@@ -454,7 +454,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     public static void showInterstitial(AdActivityLast paramActivity){
         paramActivity.hideStartUp();
     }
-    public static aj getInterstitialAd(AdActivityLast paramActivity){
+    public static NativeAd getInterstitialAd(AdActivityLast paramActivity){
         return paramActivity.interstitialAd;
     }
     public static ImageView getBannerImage(AdActivityLast paramActivity){

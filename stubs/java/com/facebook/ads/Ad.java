@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK's Ad; not the real SDK.
 package com.facebook.ads;
 
-public interface b {
+public interface Ad {
 }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 /**
  * A row of the manager's native ads. The stand-in manager never loads any, so the row stays empty.
  */
-public class ao extends LinearLayout {
-    public ao(Context context, av manager, at type) {
+public class NativeAdScrollView extends LinearLayout {
+    public NativeAdScrollView(Context context, NativeAdsManager manager, NativeAdView.Type type) {
         super(context);
     }
 }
