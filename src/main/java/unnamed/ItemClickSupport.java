@@ -17,7 +17,7 @@ public class ItemClickSupport {
     {
         this.clickListener = new ItemClickListener(this);
         this.longClickListener = new ItemLongClickListener(this);
-        this.attachListener = new ChildAttachListener2(this);
+        this.attachListener = new ChildAttachListener(this);
         this.recyclerView = recyclerView;
         this.recyclerView.setTag(R.id.item_click_support, this);
         this.recyclerView.addOnChildAttachStateChangeListener(this.attachListener);

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * Base of the media browser connections is and it: keeps what they are made with.
+ * Base of MediaBrowserConnection and ExtendedMediaBrowserConnection: keeps what they are made with.
  */
-public class ir {
+public class MediaBrowserConnectionBase {
 
 	final Context context;
 	final ComponentName componentName;
 	final ControllerCallback callback;
 	final Bundle extras;
 
-	public ir(Context context, ComponentName componentName, ControllerCallback callback, Bundle extras)
+	public MediaBrowserConnectionBase(Context context, ComponentName componentName, ControllerCallback callback, Bundle extras)
 	{
 		this.context = context;
 		this.componentName = componentName;

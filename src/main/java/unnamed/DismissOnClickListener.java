@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-final class DialogDismissListener2 implements View.OnClickListener {
+final class DismissOnClickListener implements View.OnClickListener {
     final Dialog dialog;
 
-    DialogDismissListener2(Dialog dialog)
+    DismissOnClickListener(Dialog dialog)
     {
         this.dialog = dialog;
         return;

@@ -3,10 +3,10 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class ChildAttachListener2 implements RecyclerView.OnChildAttachStateChangeListener {
+class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
     final ItemClickSupport support;
 
-    ChildAttachListener2(ItemClickSupport support)
+    ChildAttachListener(ItemClickSupport support)
     {
         this.support = support;
         return;
