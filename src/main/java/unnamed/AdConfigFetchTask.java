@@ -45,8 +45,8 @@ public class AdConfigFetchTask extends AsyncTask {
             Log.e("Response AdPopup: ", new StringBuilder().append("").append(response).toString());
             if (response != null) {
                 JSONObject json = new JSONObject(response);
-                Ads_SplashActivity.setDownloadCount(this.activity, json.getInt("success"));
-                if (Ads_SplashActivity.getDownloadCount(this.activity) == 1) {
+                Ads_SplashActivity.setSuccessCode(this.activity, json.getInt("success"));
+                if (Ads_SplashActivity.getSuccessCode(this.activity) == 1) {
                     AppConfig.adScreenActive = json.getString("is_ad_screen_active");
                     JSONObject adData = json.getJSONObject("ad_data");
                     AppConfig.facebookNativeAdId1 = adData.getString("f_native_ad_id1");

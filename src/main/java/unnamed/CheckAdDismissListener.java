@@ -22,9 +22,9 @@ public class CheckAdDismissListener extends ActionCallback
 	@Override
 	public void onAdClosed()
 	{
-		if (TSD_CheckActivity.getChequeAmount(activity) == 2)
+		if (TSD_CheckActivity.getPendingAction(activity) == 2)
 			new NameDialogOkListener(activity).onClick(null, 0);
-		else if (TSD_CheckActivity.getChequeAmount(activity) == 1)
+		else if (TSD_CheckActivity.getPendingAction(activity) == 1)
 			new ShareChequeClickListener(activity).onClick(null);
 		TSD_CheckActivity.requestAdFor(activity);
 	}

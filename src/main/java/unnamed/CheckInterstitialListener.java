@@ -42,9 +42,9 @@ public class CheckInterstitialListener implements InterstitialAdListener
 	 */
 	@Override
 	public void onInterstitialDismissed(Ad ad){
-		if (TSD_CheckActivity.getChequeAmount(activity) == 2)
+		if (TSD_CheckActivity.getPendingAction(activity) == 2)
 			new NameDialogOkListener(activity).onClick(null, 0);
-		else if (TSD_CheckActivity.getChequeAmount(activity) == 1)
+		else if (TSD_CheckActivity.getPendingAction(activity) == 1)
 			new ShareChequeClickListener(activity).onClick(null);
 		TSD_CheckActivity.getInterstitialAd(activity).loadAd();
 	}

@@ -36,6 +36,6 @@ public class FirstAdDismissCallback extends ActionCallback {
             activity.startActivity(intent);
         }
         // Runs on every close, whether or not navigation happened.
-        AdActivityFirst.addTestDevice(activity);
+        AdActivityFirst.requestAdFor(activity);
     }
 }

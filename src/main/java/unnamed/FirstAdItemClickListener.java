@@ -9,8 +9,8 @@ public class FirstAdItemClickListener implements OnItemClickListener {
 
     final AdActivityFirst activity;
 
-    public FirstAdItemClickListener(AdActivityFirst as) {
-        this.activity = as;
+    public FirstAdItemClickListener(AdActivityFirst activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ public  class FirstAdLoadTask extends AsyncTask<Void, Void, Void> {
 
     final AdActivityFirst activity;
 
-    public FirstAdLoadTask(AdActivityFirst as, FreeAppImageListener listener) {
-        this.activity = as;
+    public FirstAdLoadTask(AdActivityFirst activity, FreeAppImageListener listener) {
+        this.activity = activity;
     }
 
     /**

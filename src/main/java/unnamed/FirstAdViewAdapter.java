@@ -18,8 +18,8 @@ public class FirstAdViewAdapter extends RecyclerView.Adapter {
     Context context;
     final AdActivityFirst activity;
 
-    public FirstAdViewAdapter(AdActivityFirst as, Context context, ArrayList items) {
-        this.activity = as;
+    public FirstAdViewAdapter(AdActivityFirst activity, Context context, ArrayList items) {
+        this.activity = activity;
         // The caller's list is kept by reference and replaces the initial empty list; getItemCount
         // follows its current size.
         this.items = items;

@@ -8,8 +8,8 @@ public class FirstAdWarmupTask extends AsyncTask<Void, Void, Void> {
 
     final AdActivityFirst activity;
 
-    public FirstAdWarmupTask(AdActivityFirst as, FreeAppImageListener listener) {
-        this.activity = as;
+    public FirstAdWarmupTask(AdActivityFirst activity, FreeAppImageListener listener) {
+        this.activity = activity;
     }
 
 

@@ -28,12 +28,12 @@ public class FirstFbNativeAdListener implements AdListener {
 
     final AdActivityFirst activity;
 
-    public FirstFbNativeAdListener(AdActivityFirst as) {
-        this.activity = as;
+    public FirstFbNativeAdListener(AdActivityFirst activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onAdLoaded(Ad id) {
+    public void onAdLoaded(Ad ad) {
         // The banner image is hidden before anything is inflated, so it does not sit alongside the
         // native unit.
         AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
@@ -93,22 +93,22 @@ public class FirstFbNativeAdListener implements AdListener {
     }
 
     @Override
-    public void onError(Ad id, AdError ae) {
+    public void onError(Ad ad, AdError error) {
         if (AppConfig.googleInterstitialAdId1 == "" && AppConfig.googleInterstitialAdId2 == "") {
             AdActivityFirst.showFreeAppPromo(activity);
         } else {
-            AdActivityFirst.showInterstitialAd(activity);
+            AdActivityFirst.loadGoogleNativeAd(activity);
         }
 
     }
 
 
     @Override
-    public void onAdClicked(Ad id) {
+    public void onAdClicked(Ad ad) {
 
     }
     @Override
-    public void onLoggingImpression(Ad id) {
+    public void onLoggingImpression(Ad ad) {
     }
 
 }

@@ -9,8 +9,8 @@ import tsd.hindi.english.quiz.ads.AdActivityFirst;
 public class FreeAppImageListener implements AdListener {
     final AdActivityFirst activity;
 
-    public FreeAppImageListener(AdActivityFirst as) {
-        this.activity = as;
+    public FreeAppImageListener(AdActivityFirst activity) {
+        this.activity = activity;
     }
 
 

@@ -19,16 +19,16 @@ public class LanguageSelectTask extends ActionCallback {
     }
 
     /**
-     * A retry count of -1 means no language was chosen. Otherwise sessionUrl names the language,
-     * compared ignoring case, and must not be null or equalsIgnoreCase throws.
+     * A checked language id of -1 means no language was chosen. Otherwise selectedLanguage names
+     * the language, compared ignoring case, and must not be null or equalsIgnoreCase throws.
      */
     @Override
     public void onAdClosed() {
-        if (TSD_ExtraSplashActivity.getRetryCount(activity)==-1)
+        if (TSD_ExtraSplashActivity.getCheckedLanguageId(activity)==-1)
         {
             Toast.makeText(activity, "Select at least one Language", Toast.LENGTH_SHORT).show();
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Hindi"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Hindi"))
         {
             // A failed load is only logged; the permission check and navigation below still run
             // without that language's data.
@@ -36,7 +36,7 @@ public class LanguageSelectTask extends ActionCallback {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadHindi(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadHindi(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -46,91 +46,91 @@ public class LanguageSelectTask extends ActionCallback {
             // and navigation.
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("English"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("English"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadEnglish(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadEnglish(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
             }
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Marathi"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Marathi"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadMarathi(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadMarathi(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
             }
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Gujarati"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Gujarati"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadGujarati(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadGujarati(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
             }
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Tamil"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Tamil"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadTamil(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadTamil(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
             }
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Telugu"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Telugu"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadTelugu(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadTelugu(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
             }
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Urdu"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Urdu"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadUrdu(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadUrdu(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();
             }
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
-        else if(TSD_ExtraSplashActivity.sessionUrl.equalsIgnoreCase("Bengali"))
+        else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Bengali"))
         {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                TSD_ExtraSplashActivity.getAppManager(activity).getQuestionLoader().loadBengali(activity);
+                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadBengali(activity);
             } catch (IOException e)
             {
                 e.printStackTrace();

@@ -20,6 +20,6 @@ public class LastAdDismissCallback extends ActionCallback {
         public void onAdClosed() {
            // finish() does not return early, so the log call below still runs afterwards.
            activity.finish();
-            AdActivityLast.logTestDeviceIdOf(activity);
+            AdActivityLast.requestAdFor(activity);
         }
 }

@@ -9,8 +9,8 @@ public class LastAdItemClickListener implements OnItemClickListener {
 
     final AdActivityLast activity;
 
-    public LastAdItemClickListener(AdActivityLast as) {
-        this.activity = as;
+    public LastAdItemClickListener(AdActivityLast activity) {
+        this.activity = activity;
     }
 
     @Override

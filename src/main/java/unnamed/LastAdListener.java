@@ -9,8 +9,8 @@ import tsd.hindi.english.quiz.ads.AdActivityLast;
 public class LastAdListener implements AdListener {
     final AdActivityLast activity;
 
-    public LastAdListener(AdActivityLast as) {
-        this.activity = as;
+    public LastAdListener(AdActivityLast activity) {
+        this.activity = activity;
     }
 
 
@@ -21,18 +21,18 @@ public class LastAdListener implements AdListener {
         // Only the first loaded ad is taken; an empty list leaves any previously set native ad in
         // place.
         if (adList.size() > 0) {
-            AdActivityLast.setNativeAd(activity, adList.get(0));
+            AdActivityLast.setFreeAppAd(activity, adList.get(0));
         }
 
-        if (AdActivityLast.getNativeAd(activity) != null) {
-            AdActivityLast.getNativeAd(activity).attach(activity);
+        if (AdActivityLast.getFreeAppAd(activity) != null) {
+            AdActivityLast.getFreeAppAd(activity).attach(activity);
             // Both free-app views have to be present; otherwise the ad is attached but its icon
             // and title are not shown.
             if (AdActivityLast.getFreeAppImage(activity) != null && AdActivityLast.getFreeAppText(activity) != null) {
                 AdActivityLast.getFreeAppImage(activity).setEnabled(true);
                 AdActivityLast.getFreeAppText(activity).setEnabled(true);
-                AdActivityLast.getFreeAppImage(activity).setImageBitmap(AdActivityLast.getNativeAd(activity).getIconBitmap());
-                AdActivityLast.getFreeAppText(activity).setText(AdActivityLast.getNativeAd(activity).getTitle());
+                AdActivityLast.getFreeAppImage(activity).setImageBitmap(AdActivityLast.getFreeAppAd(activity).getIconBitmap());
+                AdActivityLast.getFreeAppText(activity).setText(AdActivityLast.getFreeAppAd(activity).getTitle());
             }
         }
     }

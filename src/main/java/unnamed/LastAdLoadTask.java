@@ -8,8 +8,8 @@ public class LastAdLoadTask extends AsyncTask<Void, Void, Void> {
 
     final AdActivityLast activity;
 
-    public LastAdLoadTask(AdActivityLast as, LastAdListener listener) {
-        this.activity = as;
+    public LastAdLoadTask(AdActivityLast activity, LastAdListener listener) {
+        this.activity = activity;
     }
 
     @Override

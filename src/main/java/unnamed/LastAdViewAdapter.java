@@ -18,8 +18,8 @@ public class LastAdViewAdapter extends RecyclerView.Adapter {
     Context context;
     final AdActivityLast activity;
 
-    public LastAdViewAdapter(AdActivityLast as, Context context, ArrayList items) {
-        this.activity = as;
+    public LastAdViewAdapter(AdActivityLast activity, Context context, ArrayList items) {
+        this.activity = activity;
         // The caller's list is kept by reference and replaces the initial empty list; getItemCount
         // follows its current size.
         this.items = items;

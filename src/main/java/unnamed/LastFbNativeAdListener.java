@@ -28,19 +28,19 @@ public class LastFbNativeAdListener implements AdListener {
 
     final AdActivityLast activity;
 
-    public LastFbNativeAdListener(AdActivityLast as) {
-        this.activity = as;
+    public LastFbNativeAdListener(AdActivityLast activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onAdLoaded(Ad id) {
+    public void onAdLoaded(Ad ad) {
 
         // The banner image is hidden before anything is inflated, so it does not sit alongside the
         // native unit.
         AdActivityLast.getBannerImage(activity).setVisibility(View.GONE);
 
-        if (AdActivityLast.getInterstitialAd(activity).isAdLoaded()) {
-            AdActivityLast.getInterstitialAd(activity).unregisterView();
+        if (AdActivityLast.getNativeAd(activity).isAdLoaded()) {
+            AdActivityLast.getNativeAd(activity).unregisterView();
         }
 
         // Inflate Native Ad into Container
@@ -64,23 +64,23 @@ public class LastFbNativeAdListener implements AdListener {
         Button adCallToAction = (Button) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
-        adTitle.setText(AdActivityLast.getInterstitialAd(activity).getAdTitle());
-        adSocialContext.setText(AdActivityLast.getInterstitialAd(activity).getAdSocialContext());
-        adBody.setText(AdActivityLast.getInterstitialAd(activity).getAdBody());
-        adCallToAction.setText(AdActivityLast.getInterstitialAd(activity).getAdCallToAction());
+        adTitle.setText(AdActivityLast.getNativeAd(activity).getAdTitle());
+        adSocialContext.setText(AdActivityLast.getNativeAd(activity).getAdSocialContext());
+        adBody.setText(AdActivityLast.getNativeAd(activity).getAdBody());
+        adCallToAction.setText(AdActivityLast.getNativeAd(activity).getAdCallToAction());
 
         // Download and display the ad icon.
-        NativeAd.downloadAndDisplayImage(AdActivityLast.getInterstitialAd(activity).getAdIcon(),adIcon);
+        NativeAd.downloadAndDisplayImage(AdActivityLast.getNativeAd(activity).getAdIcon(),adIcon);
 
         // Download and display the cover image.
-        nativeAdMedia.setNativeAd(AdActivityLast.getInterstitialAd(activity));
+        nativeAdMedia.setNativeAd(AdActivityLast.getNativeAd(activity));
 
         // Add the AdChoices icon
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
         // The AdChoices container is looked up in the activity, not inside the inflated unit, so
         // it has to exist in the activity's layout.
         AdChoicesView adChoicesView =
-                new AdChoicesView(activity, AdActivityLast.getInterstitialAd(activity), true);
+                new AdChoicesView(activity, AdActivityLast.getNativeAd(activity), true);
         adChoicesContainer.addView(adChoicesView);
 
         // Register the Title and CTA button to listen for clicks.
@@ -90,11 +90,11 @@ public class LastFbNativeAdListener implements AdListener {
         clickableViews.add(adTitle);
         clickableViews.add(adCallToAction);
         // Registration is against the outer start-up container, not the inflated unit.
-        AdActivityLast.getInterstitialAd(activity).registerViewForInteraction(AdActivityLast.getStartUpLayout(activity), clickableViews);
+        AdActivityLast.getNativeAd(activity).registerViewForInteraction(AdActivityLast.getStartUpLayout(activity), clickableViews);
     }
 
     @Override
-    public void onError(Ad id, AdError ae) {
+    public void onError(Ad ad, AdError error) {
 
         if (AppConfig.googleInterstitialAdId1 == "" && AppConfig.googleInterstitialAdId2 == "") {
             if (AppConfig.startAppId != "") {
@@ -102,17 +102,17 @@ public class LastFbNativeAdListener implements AdListener {
             }
 
         } else {
-            AdActivityLast.showInterstitial(activity);
+            AdActivityLast.loadGoogleNativeAd(activity);
         }
 
     }
 
     @Override
-    public void onAdClicked(Ad id) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void onLoggingImpression(Ad id) {
+    public void onLoggingImpression(Ad ad) {
     }
 }

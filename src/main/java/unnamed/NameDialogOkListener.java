@@ -19,7 +19,7 @@ public class NameDialogOkListener
   {
 
     // The amount is set before branching, so it applies whether or not the ad path is taken.
-    TSD_CheckActivity.setChequeAmount(activity, 2);
+    TSD_CheckActivity.setPendingAction(activity, 2);
 
     // When isLoaded() returns true, the name is not read at all.
     if (TSD_CheckActivity.getAdManager(activity).isLoaded())

@@ -101,6 +101,6 @@ public class QuizAnswerTask extends ActionCallback {
             }
         }
         // This runs for every option value, after the branch above.
-        TSD_OuestioinAnswerActivty.runLogDeviceId(activity);
+        TSD_OuestioinAnswerActivty.runRequestAd(activity);
     }
 }

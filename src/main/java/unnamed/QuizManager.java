@@ -22,7 +22,7 @@ public class QuizManager
 	public ArrayList questions;
 	public ArrayList answers;
 	Activity activity;
-	TimeManager adManager;
+	TimeManager timeManager;
 	SoundManager soundPlayer;
 	QuestionLoader questionLoader;
 	ScreenSizer screenMetrics;
@@ -30,7 +30,7 @@ public class QuizManager
 	/**
 	 * Sound 1 is loaded here and played by QuestionLoader.playClickSound.
 	 */
-	public QuizManager(Activity activity2)
+	public QuizManager(Activity activity)
 	{
 		this.mode = 0;
 		this.optionsA = new ArrayList();
@@ -40,7 +40,7 @@ public class QuizManager
 		this.ids = new ArrayList();
 		this.questions = new ArrayList();
 		this.answers = new ArrayList();
-		this.activity = activity2;
+		this.activity = activity;
 		getSoundPlayer().init(this.activity.getApplicationContext());
 		getSoundPlayer().loadSound(1, R.raw.click_on);
 		getScreenMetrics();
@@ -59,7 +59,7 @@ public class QuizManager
 		else if (instance.activity != activity)
 		{
 			instance.activity = activity;
-			instance.adManager = null;
+			instance.timeManager = null;
 			instance.screenMetrics = null;
 		}
 		return instance;
@@ -72,16 +72,16 @@ public class QuizManager
 		return screenMetrics;
 	}
 
-	String getPreference(Activity activity2, String key)
+	String getPreference(Activity activity, String key)
 	{
 		String defaultValue = null;
 		// Returns null when the key has never been set. Mode 0 is private to this app.
-		return activity2.getSharedPreferences(activity2.getPackageName(), 0).getString(key, defaultValue);
+		return activity.getSharedPreferences(activity.getPackageName(), 0).getString(key, defaultValue);
 	}
 
-	void setPreference(Activity activity2, String key, String value)
+	void setPreference(Activity activity, String key, String value)
 	{
-		SharedPreferences settings = activity2.getSharedPreferences(activity2.getPackageName(), 0);
+		SharedPreferences settings = activity.getSharedPreferences(activity.getPackageName(), 0);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString(key, value);
 
@@ -103,10 +103,10 @@ public class QuizManager
 		return this.questionLoader;
 	}
 
-	public TimeManager getAdManager()
+	public TimeManager getTimeManager()
 	{
-		if (this.adManager == null)
-			this.adManager = new TimeManager(this, this.activity);
-		return this.adManager;
+		if (this.timeManager == null)
+			this.timeManager = new TimeManager(this, this.activity);
+		return this.timeManager;
 	}
 }

@@ -22,7 +22,7 @@ public class ShareChequeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TSD_CheckActivity.setChequeAmount(activity, 1);
+        TSD_CheckActivity.setPendingAction(activity, 1);
 
         if (TSD_CheckActivity.getInterstitialAd(activity).isAdLoaded())
             TSD_CheckActivity.getInterstitialAd(activity).show();

@@ -23,21 +23,21 @@ public class TimeManager {
         if(time==null) { time="0"; saveTime(activity,""+time);}
         return time;
     }
-    public  void saveFirstTime(int FIRST_TIME){
+    public  void saveFirstTime(int firstTime){
         SharedPreferences.Editor editor = activity.getSharedPreferences("first_time", activity.MODE_PRIVATE).edit();
-        editor.putInt("FirstTime",FIRST_TIME);
+        editor.putInt("FirstTime",firstTime);
         editor.commit();
     }
 
 
-    public void saveTime(Activity category,String Time) {
-        store.setPreference(category,"TIME",Time);
+    public void saveTime(Activity activity,String time) {
+        store.setPreference(activity,"TIME",time);
     }
 
     /**
      * The stored text must be a whole number, or parseLong throws NumberFormatException.
      */
-    public long getTimeMillis(Activity category) {
-        return Long.parseLong(""+getTime(category));
+    public long getTimeMillis(Activity activity) {
+        return Long.parseLong(""+getTime(activity));
     }
 }

@@ -20,8 +20,8 @@ public class UserPresentReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!((activity.questionIndex % 3 == 0)||(activity.quizData.getAdManager().getTimeMillis(activity)==0L))) {
-            activity.elapsedTime = activity.quizData.getAdManager().getTimeMillis(activity);
+        if (!((activity.questionIndex % 3 == 0)||(activity.quizData.getTimeManager().getTimeMillis(activity)==0L))) {
+            activity.elapsedTime = activity.quizData.getTimeManager().getTimeMillis(activity);
         }
         if (!TSD_OuestioinAnswerActivty.checkResultShowing(activity)) {
             TSD_OuestioinAnswerActivty.runStartTimer(activity);

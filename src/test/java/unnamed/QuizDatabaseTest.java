@@ -59,10 +59,10 @@ public class QuizDatabaseTest {
         Activity first = Robolectric.buildActivity(Activity.class).setup().get();
         QuizManager.instance = null;
         QuizManager quiz = QuizManager.getInstance(first);
-        quiz.getAdManager();
+        quiz.getTimeManager();
         Activity second = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(quiz, QuizManager.getInstance(second));
         assertSame(second, quiz.activity);
-        assertSame(second, quiz.getAdManager().activity);
+        assertSame(second, quiz.getTimeManager().activity);
     }
 }

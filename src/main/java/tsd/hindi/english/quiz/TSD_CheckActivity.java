@@ -36,7 +36,7 @@ public class TSD_CheckActivity extends Activity {
 
 
     public String enteredName = "";
-    private int chequeAmount;
+    private int pendingAction;
 
     public TextView nameText;
     TextView rupeesText;
@@ -140,12 +140,12 @@ public class TSD_CheckActivity extends Activity {
         return myActivity.nameInput;
     }
 
-    public static int getChequeAmount(TSD_CheckActivity myActivity) {
-        return myActivity.chequeAmount;
+    public static int getPendingAction(TSD_CheckActivity myActivity) {
+        return myActivity.pendingAction;
     }
 
-    public static int setChequeAmount(TSD_CheckActivity myActivity, int amount) {
-        return myActivity.chequeAmount = amount;
+    public static int setPendingAction(TSD_CheckActivity myActivity, int amount) {
+        return myActivity.pendingAction = amount;
     }
 
     public static InterstitialAd getInterstitialAd(TSD_CheckActivity myActivity) {

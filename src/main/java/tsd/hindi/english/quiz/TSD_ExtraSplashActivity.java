@@ -37,9 +37,9 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      * Once cleared through setSplashActive, the delayed callback does nothing.
      */
     private boolean splashActive = true;
-    QuizDatabaseHelper splashAdHelper;
+    QuizDatabaseHelper databaseHelper;
     private boolean firstTime;
-    public static String sessionUrl;
+    public static String selectedLanguage;
 
     private RadioGroup firstGroup;
     private RadioGroup secondGroup;
@@ -49,8 +49,8 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      */
     private int selectedLanguageId = R.id.radio_hindi;
 
-    private QuizManager appManager;
-    private int retryCount;
+    private QuizManager quizManager;
+    private int checkedLanguageId;
     private AdManager adManager;
 
     private void requestAd() {
@@ -195,14 +195,14 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
             }
         }
 
-        appManager = QuizManager.getInstance(this);
+        quizManager = QuizManager.getInstance(this);
 
         try
         {
             if (false) {
                 throw (IOException) null;
             }
-            splashAdHelper = new QuizDatabaseHelper(this);
+            databaseHelper = new QuizDatabaseHelper(this);
         }
         catch (IOException e)
         {
@@ -212,7 +212,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
         // The flag is cleared right after seeding, so later launches keep the existing balance.
         if(isFirstTime())
         {
-            appManager.getAdManager().saveFirstTime(10);
+            quizManager.getTimeManager().saveFirstTime(10);
             setFirstTime(false);
         }
 
@@ -260,7 +260,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadHindi(this);
+                quizManager.getQuestionLoader().loadHindi(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +271,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadEnglish(this);
+                quizManager.getQuestionLoader().loadEnglish(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +282,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadGujarati(this);
+                quizManager.getQuestionLoader().loadGujarati(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +293,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadMarathi(this);
+                quizManager.getQuestionLoader().loadMarathi(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +304,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadTamil(this);
+                quizManager.getQuestionLoader().loadTamil(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +315,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadTelugu(this);
+                quizManager.getQuestionLoader().loadTelugu(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +326,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadUrdu(this);
+                quizManager.getQuestionLoader().loadUrdu(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +337,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
                 if (false) {
                     throw (IOException) null;
                 }
-                appManager.getQuestionLoader().loadBengali(this);
+                quizManager.getQuestionLoader().loadBengali(this);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,12 +353,12 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
         myActivity.checkPermissionsAndNavigate();
     }
 
-    public static QuizManager getAppManager(TSD_ExtraSplashActivity myActivity) {
-        return myActivity.appManager;
+    public static QuizManager getQuizManager(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.quizManager;
     }
 
-    public static int getRetryCount(TSD_ExtraSplashActivity myActivity) {
-        return myActivity.retryCount;
+    public static int getCheckedLanguageId(TSD_ExtraSplashActivity myActivity) {
+        return myActivity.checkedLanguageId;
     }
 
     public static RadioGroup getFirstGroup(TSD_ExtraSplashActivity myActivity) {

@@ -254,7 +254,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         return firstTime;
     }
 
-    private void logDeviceId(){
+    private void requestAd(){
         AdRequest adRequest = new AdRequestBuilder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         adManager.loadAd(adRequest);
     }
@@ -392,7 +392,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
             try {
                 adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 adManager.setAdListener(new QuizAnswerTask(this));
-                logDeviceId();
+                requestAd();
             } catch (Exception e) {
             }
         }
@@ -625,7 +625,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         this.questionIndex++;
 
         this.elapsedTime = 0;
-        quizData.getAdManager().saveTime(this, "" + this.elapsedTime);
+        quizData.getTimeManager().saveTime(this, "" + this.elapsedTime);
 
         this.playTickSound();
 
@@ -774,7 +774,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     protected void onPause() {
         stopMusic();
         this.pauseTimer();
-        quizData.getAdManager().saveTime(this, "" + this.elapsedTime);
+        quizData.getTimeManager().saveTime(this, "" + this.elapsedTime);
         // This must stay paired with the registration in onResume. Unregistering a receiver that
         // is not registered throws IllegalArgumentException.
         unregisterReceiver(userPresentReceiver);
@@ -790,8 +790,8 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
                 // The saved elapsed time is restored only when the device is unlocked,
                 // questionIndex is not a multiple of 3, and the saved value is non-zero. For
                 // example, at questionIndex 3 or 6 the timer keeps its value from nextQuestion.
-                if (!((questionIndex % 3 == 0)||(quizData.getAdManager().getTimeMillis(this)==0L))) {
-                    this.elapsedTime = quizData.getAdManager().getTimeMillis(this);
+                if (!((questionIndex % 3 == 0)||(quizData.getTimeManager().getTimeMillis(this)==0L))) {
+                    this.elapsedTime = quizData.getTimeManager().getTimeMillis(this);
                 }
                 if (!isResultShowing()) {
                     startTimer();
@@ -826,119 +826,119 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     }
 
     // Accessors used by the listener and runnable classes outside this package.
-    public static void runShowTimeUp(TSD_OuestioinAnswerActivty param0) {
-        param0.showTimeUp();
+    public static void runShowTimeUp(TSD_OuestioinAnswerActivty activity) {
+        activity.showTimeUp();
         return;
     }
 
-    public static void runSlideMoneyLayout(TSD_OuestioinAnswerActivty param0, int param1) {
-        param0.slideMoneyLayout(param1);
+    public static void runSlideMoneyLayout(TSD_OuestioinAnswerActivty activity, int movement) {
+        activity.slideMoneyLayout(movement);
         return;
     }
 
     /**
      * Returns the value it assigned, so callers can use it inside an expression.
      */
-    public static int setTickCount(TSD_OuestioinAnswerActivty param0, int param1) {
-        param0.tickCount = param1;
-        return param1;
+    public static int setTickCount(TSD_OuestioinAnswerActivty activity, int tickCount) {
+        activity.tickCount = tickCount;
+        return tickCount;
     }
 
-    public static void runBuildMoneyLadder(TSD_OuestioinAnswerActivty param0) {
-        param0.buildMoneyLadder();
+    public static void runBuildMoneyLadder(TSD_OuestioinAnswerActivty activity) {
+        activity.buildMoneyLadder();
         return;
     }
 
-    public static void runNextQuestion(TSD_OuestioinAnswerActivty param0) {
-        param0.nextQuestion();
+    public static void runNextQuestion(TSD_OuestioinAnswerActivty activity) {
+        activity.nextQuestion();
         return;
     }
 
-    public static void runPauseTimer(TSD_OuestioinAnswerActivty param0) {
-        param0.pauseTimer();
+    public static void runPauseTimer(TSD_OuestioinAnswerActivty activity) {
+        activity.pauseTimer();
         return;
     }
 
-    public static void runStartTimer(TSD_OuestioinAnswerActivty param0) {
-        param0.startTimer();
+    public static void runStartTimer(TSD_OuestioinAnswerActivty activity) {
+        activity.startTimer();
         return;
     }
 
-    public static void runScheduleLoadDelay(TSD_OuestioinAnswerActivty param0) {
-        param0.scheduleLoadDelay();
+    public static void runScheduleLoadDelay(TSD_OuestioinAnswerActivty activity) {
+        activity.scheduleLoadDelay();
         return;
     }
 
-    public static void runLogDeviceId(TSD_OuestioinAnswerActivty param0) {
-        param0.logDeviceId();
+    public static void runRequestAd(TSD_OuestioinAnswerActivty activity) {
+        activity.requestAd();
         return;
     }
 
-    public static void runShowResultPopup(TSD_OuestioinAnswerActivty param0) {
-        param0.showResultPopup();
+    public static void runShowResultPopup(TSD_OuestioinAnswerActivty activity) {
+        activity.showResultPopup();
         return;
     }
 
-    public static void runToggleMoneyLayout(TSD_OuestioinAnswerActivty param0) {
-        param0.toggleMoneyLayout();
+    public static void runToggleMoneyLayout(TSD_OuestioinAnswerActivty activity) {
+        activity.toggleMoneyLayout();
         return;
     }
 
-    public static TextView getTimeLabel(TSD_OuestioinAnswerActivty param0) {
-        return param0.timeLabel;
+    public static TextView getTimeLabel(TSD_OuestioinAnswerActivty activity) {
+        return activity.timeLabel;
     }
 
-    public static TextView getAnswerA(TSD_OuestioinAnswerActivty param0) {
-        return param0.answerA;
+    public static TextView getAnswerA(TSD_OuestioinAnswerActivty activity) {
+        return activity.answerA;
     }
 
-    public static int setSelectedOption(TSD_OuestioinAnswerActivty param0, int param1) {
-        param0.selectedOption = param1;
-        return param1;
+    public static int setSelectedOption(TSD_OuestioinAnswerActivty activity, int selectedOption) {
+        activity.selectedOption = selectedOption;
+        return selectedOption;
     }
 
-    public static AnimationDrawable getAnswerAnimation(TSD_OuestioinAnswerActivty param0) {
-        return param0.answerAnimation;
+    public static AnimationDrawable getAnswerAnimation(TSD_OuestioinAnswerActivty activity) {
+        return activity.answerAnimation;
     }
 
-    public static TextView getAnswerB(TSD_OuestioinAnswerActivty param0) {
-        return param0.answerB;
+    public static TextView getAnswerB(TSD_OuestioinAnswerActivty activity) {
+        return activity.answerB;
     }
 
-    public static TextView getAnswerC(TSD_OuestioinAnswerActivty param0) {
-        return param0.answerC;
+    public static TextView getAnswerC(TSD_OuestioinAnswerActivty activity) {
+        return activity.answerC;
     }
 
-    public static TextView getAnswerD(TSD_OuestioinAnswerActivty param0) {
-        return param0.answerD;
+    public static TextView getAnswerD(TSD_OuestioinAnswerActivty activity) {
+        return activity.answerD;
     }
 
-    public static int getSelectedOption(TSD_OuestioinAnswerActivty param0) {
-        return param0.selectedOption;
+    public static int getSelectedOption(TSD_OuestioinAnswerActivty activity) {
+        return activity.selectedOption;
     }
 
-    public static ProgressBar getProgressBar(TSD_OuestioinAnswerActivty param0) {
-        return param0.progressBar;
+    public static ProgressBar getProgressBar(TSD_OuestioinAnswerActivty activity) {
+        return activity.progressBar;
     }
 
-    public static Handler getDelayHandler(TSD_OuestioinAnswerActivty param0) {
-        return param0.delayHandler;
+    public static Handler getDelayHandler(TSD_OuestioinAnswerActivty activity) {
+        return activity.delayHandler;
     }
 
-    public static InterstitialAd getInterstitialAd(TSD_OuestioinAnswerActivty param0) {
-        return param0.interstitialAd;
+    public static InterstitialAd getInterstitialAd(TSD_OuestioinAnswerActivty activity) {
+        return activity.interstitialAd;
     }
 
-    public static int getTickCount(TSD_OuestioinAnswerActivty param0) {
-        return param0.tickCount;
+    public static int getTickCount(TSD_OuestioinAnswerActivty activity) {
+        return activity.tickCount;
     }
 
-    public static AdManager getAdManager(TSD_OuestioinAnswerActivty param0) {
-        return param0.adManager;
+    public static AdManager getAdManager(TSD_OuestioinAnswerActivty activity) {
+        return activity.adManager;
     }
 
-    public static boolean checkResultShowing(TSD_OuestioinAnswerActivty param0) {
-        return param0.isResultShowing();
+    public static boolean checkResultShowing(TSD_OuestioinAnswerActivty activity) {
+        return activity.isResultShowing();
     }
 
 }

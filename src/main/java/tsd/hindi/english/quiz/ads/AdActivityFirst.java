@@ -172,7 +172,7 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
             try {
                 this.adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 this.adManager.setAdListener(new FirstAdDismissCallback(this));
-                logTestDeviceId();
+                requestAd();
             } catch (Exception e) {}
         }
 
@@ -182,7 +182,7 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         loadApps();
     }
 
-    private void logTestDeviceId() {
+    private void requestAd() {
         AdRequest localAdRequest =  new AdRequestBuilder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         this.adManager.loadAd(localAdRequest);
@@ -373,9 +373,9 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         return paramActivity.clickCount;
     }
 
-    public static void addTestDevice(AdActivityFirst paramActivity)
+    public static void requestAdFor(AdActivityFirst paramActivity)
     {
-        paramActivity.logTestDeviceId();
+        paramActivity.requestAd();
     }
 
     public static void showFreeAppPromo(AdActivityFirst paramActivity)
@@ -450,7 +450,7 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         return paramActivity.contentAdLayout;
     }
 
-    public static void showInterstitialAd(AdActivityFirst paramActivity)
+    public static void loadGoogleNativeAd(AdActivityFirst paramActivity)
     {
         paramActivity.loadGoogleNativeAd();
     }

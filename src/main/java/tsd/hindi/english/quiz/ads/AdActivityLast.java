@@ -79,11 +79,11 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     private ImageView bannerImage;
     private LinearLayout adContainer;
     private AdManager adManager;
-    private NativeAd interstitialAd;
+    private NativeAd nativeAd;
     private LinearLayout startUpLayout;
     private LinearLayout nativeLayout;
     private AdLoader adLoader=new AdLoader(this);
-    private DisplayOptions nativeAd=null;
+    private DisplayOptions freeAppAd=null;
     private ImageView freeAppImage=null;
     private TextView freeAppText=null;
     private AdListener adListener=new LastAdListener(this);
@@ -113,12 +113,12 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         }
     }
 
-    private void hideAdContainer() {
+    private void loadNativeAd() {
         adContainer.setVisibility(View.GONE);
 
-        interstitialAd = new NativeAd(this, AppConfig.facebookNativeAdId1);
-        interstitialAd.setAdListener(new LastFbNativeAdListener(this));
-        interstitialAd.loadAd();
+        nativeAd = new NativeAd(this, AppConfig.facebookNativeAdId1);
+        nativeAd.setAdListener(new LastFbNativeAdListener(this));
+        nativeAd.loadAd();
 
     }
 
@@ -168,13 +168,13 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
             try {
                 this.adManager.setAdUnitId(AppConfig.googleInterstitialAdId1);
                 this.adManager.setAdListener(new LastAdDismissCallback(this));
-                logTestDeviceId();
+                requestAd();
             } catch (Exception e) {}
         }
 
 
     if (AppConfig.adsEnabled) {
-        hideAdContainer();
+        loadNativeAd();
     }
         loadApps();
 
@@ -182,13 +182,13 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
 
     }
 
-    private void logTestDeviceId() {
+    private void requestAd() {
         AdRequest localAdRequest =  new AdRequestBuilder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         this.adManager.loadAd(localAdRequest);
     }
 
-    private void hideStartUp() {
+    private void loadGoogleNativeAd() {
         adContainer.setVisibility(View.GONE);
         if (AppConfig.adsEnabled) {
             NativeAdLoaderBuilder builder;
@@ -378,9 +378,9 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         return paramAdActivityLast.nativeLayout;
     }
 
-    public static void logTestDeviceIdOf(AdActivityLast paramAdActivityLast)
+    public static void requestAdFor(AdActivityLast paramAdActivityLast)
     {
-        paramAdActivityLast.logTestDeviceId();
+        paramAdActivityLast.requestAd();
     }
 
     public  static  Context getContext(AdActivityLast paramAdActivityLast)
@@ -411,14 +411,14 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         return  paramAdActivityLast.nativeLayout;
     }
 
-    public static DisplayOptions setNativeAd(AdActivityLast paramActivity,DisplayOptions paramDisplayOptions)
+    public static DisplayOptions setFreeAppAd(AdActivityLast paramActivity,DisplayOptions paramDisplayOptions)
     {
-        ((AdActivityLast)paramActivity).nativeAd= paramDisplayOptions;
-        return ((AdActivityLast)paramActivity).nativeAd;
+        ((AdActivityLast)paramActivity).freeAppAd= paramDisplayOptions;
+        return ((AdActivityLast)paramActivity).freeAppAd;
     }
-    public static DisplayOptions getNativeAd(AdActivityLast paramActivity)
+    public static DisplayOptions getFreeAppAd(AdActivityLast paramActivity)
     {
-        return ((AdActivityLast)paramActivity).nativeAd;
+        return ((AdActivityLast)paramActivity).freeAppAd;
     }
 
     public static  void  populateAppInstallAd(AdActivityLast paramActivity,NativeAppInstallAd paramNativeAppInstallAd,NativeAppInstallAdView paramNativeAppInstallAdView)
@@ -451,11 +451,11 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         return paramActivity.freeAppText;
     }
 
-    public static void showInterstitial(AdActivityLast paramActivity){
-        paramActivity.hideStartUp();
+    public static void loadGoogleNativeAd(AdActivityLast paramActivity){
+        paramActivity.loadGoogleNativeAd();
     }
-    public static NativeAd getInterstitialAd(AdActivityLast paramActivity){
-        return paramActivity.interstitialAd;
+    public static NativeAd getNativeAd(AdActivityLast paramActivity){
+        return paramActivity.nativeAd;
     }
     public static ImageView getBannerImage(AdActivityLast paramActivity){
         return paramActivity.bannerImage;

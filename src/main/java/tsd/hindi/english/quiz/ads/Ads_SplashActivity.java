@@ -39,18 +39,18 @@ public class Ads_SplashActivity extends AppCompatActivity {
     String serverResponce="";
     private DilatingDotsProgressBar progressBar;
 
-    private int downloadCount;
+    private int successCode;
 
-    public static int getDownloadCount(Ads_SplashActivity paramAdActivity)
+    public static int getSuccessCode(Ads_SplashActivity paramAdActivity)
     {
-        return paramAdActivity.downloadCount;
+        return paramAdActivity.successCode;
     }
 
-    public static int setDownloadCount(Ads_SplashActivity paramAdActivity, int paramDownload)
+    public static int setSuccessCode(Ads_SplashActivity paramAdActivity, int successCode)
     {
 
-        ((Ads_SplashActivity)paramAdActivity).downloadCount = paramDownload;
-        return ((Ads_SplashActivity)paramAdActivity).downloadCount;
+        ((Ads_SplashActivity)paramAdActivity).successCode = successCode;
+        return ((Ads_SplashActivity)paramAdActivity).successCode;
     }
 
     public static   void callUpdateDownloadCounter(Ads_SplashActivity paramActivity){
