@@ -2,8 +2,6 @@ package unnamed;
 
 import android.widget.Toast;
 
-import java.io.IOException;
-
 import tsd.hindi.english.quiz.TSD_ExtraSplashActivity;
 
 // Loads the data of the chosen language, then continues from the splash screen
@@ -30,17 +28,7 @@ public class LanguageSelectTask extends ActionCallback {
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Hindi"))
         {
-            // A failed load is only logged; the permission check and navigation below still run
-            // without that language's data.
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadHindi(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadHindi(activity);
 
             // Each recognized language loads its data first, then goes on to the permission check
             // and navigation.
@@ -48,93 +36,37 @@ public class LanguageSelectTask extends ActionCallback {
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("English"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadEnglish(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadEnglish(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Marathi"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadMarathi(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadMarathi(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Gujarati"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadGujarati(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadGujarati(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Tamil"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadTamil(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadTamil(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Telugu"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadTelugu(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadTelugu(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Urdu"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadUrdu(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadUrdu(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else if(TSD_ExtraSplashActivity.selectedLanguage.equalsIgnoreCase("Bengali"))
         {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadBengali(activity);
-            } catch (IOException e)
-            {
-                e.printStackTrace();
-            }
+            TSD_ExtraSplashActivity.getQuizManager(activity).getQuestionLoader().loadBengali(activity);
             TSD_ExtraSplashActivity.checkPermissionsAndNavigateFor(activity);
         }
         else

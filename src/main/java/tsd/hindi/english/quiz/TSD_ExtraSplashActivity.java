@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RadioGroup;
 
-import java.io.IOException;
-
 import tsd.hindi.english.quiz.ads.AdActivityFirst;
 
 import unnamed.AdManager;
@@ -197,17 +195,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
 
         quizManager = QuizManager.getInstance(this);
 
-        try
-        {
-            if (false) {
-                throw (IOException) null;
-            }
-            databaseHelper = new QuizDatabaseHelper(this);
-        }
-        catch (IOException e)
-        {
-            e.printStackTrace();
-        }
+        databaseHelper = new QuizDatabaseHelper(this);
 
         // The flag is cleared right after seeding, so later launches keep the existing balance.
         if(isFirstTime())
@@ -256,91 +244,35 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      */
     public void showType(View v) {
         if (selectedLanguageId == R.id.radio_hindi) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadHindi(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadHindi(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_english) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadEnglish(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadEnglish(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_gujarati) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadGujarati(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadGujarati(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_marathi) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadMarathi(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadMarathi(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_tamil) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadTamil(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadTamil(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_telugu) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadTelugu(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadTelugu(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_urdu) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadUrdu(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadUrdu(this);
             checkPermissionsAndNavigate();
         }
         else if (selectedLanguageId == R.id.radio_bengali) {
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                quizManager.getQuestionLoader().loadBengali(this);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            quizManager.getQuestionLoader().loadBengali(this);
             checkPermissionsAndNavigate();
         }
     }
