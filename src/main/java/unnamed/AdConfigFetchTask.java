@@ -25,12 +25,10 @@ public class AdConfigFetchTask extends AsyncTask {
     private AdConfigFetchTask(Ads_SplashActivity activity) {
         super();
         this.activity = activity;
-        return;
     }
 
     public AdConfigFetchTask(Ads_SplashActivity activity, SplashRedirectRunnable unused) {
         this(activity);
-        return;
     }
 
     protected Void fetchAdConfig(Void... params)
@@ -76,7 +74,6 @@ public class AdConfigFetchTask extends AsyncTask {
     {
         super.onPostExecute(result);
         this.activity.scheduleSplashEnd();
-        return;
     }
 
     @Override
@@ -89,13 +86,11 @@ public class AdConfigFetchTask extends AsyncTask {
     protected void onPostExecute(Object result)
     {
         this.handleResult((Void) result);
-        return;
     }
 
     @Override
     protected void onPreExecute()
     {
         super.onPreExecute();
-        return;
     }
 }

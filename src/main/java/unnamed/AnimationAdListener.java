@@ -15,13 +15,11 @@ public class AnimationAdListener implements NativeAdsManager.Listener {
     public AnimationAdListener(Animation animation)
     {
         this.animation = animation;
-        return;
     }
 
     @Override
     public void onAdError(AdError error)
     {
-        return;
     }
 
     @Override
@@ -32,6 +30,5 @@ public class AnimationAdListener implements NativeAdsManager.Listener {
         }
         this.animation.adView = new NativeAdScrollView(this.animation, Animation.getAdsManager(this.animation), NativeAdView.Type.HEIGHT_300);
         ((LinearLayout) this.animation.findViewById(R.id.hscrollContainer)).addView(this.animation.adView);
-        return;
     }
 }

@@ -21,13 +21,11 @@ public class AppInfo {
 		this.appName = "";
 		this.packageName = "";
 		this.appIcon = "";
-		return;
 	}
 
 	public static void setAppList(ArrayList list)
 	{
 		AppInfo.appList = list;
-		return;
 	}
 
 	public static ArrayList getAppList()
@@ -43,7 +41,6 @@ public class AppInfo {
 	public void setAppName(String appName)
 	{
 		this.appName = appName;
-		return;
 	}
 
 	public String getPackageName()
@@ -54,7 +51,6 @@ public class AppInfo {
 	public void setPackageName(String packageName)
 	{
 		this.packageName = packageName;
-		return;
 	}
 
 	public String getAppIcon()
@@ -65,6 +61,5 @@ public class AppInfo {
 	public void setAppIcon(String appIcon)
 	{
 		this.appIcon = appIcon;
-		return;
 	}
 }

@@ -11,7 +11,6 @@ class AppListLoadTask extends AsyncTask {
     AppListLoadTask(AppListService service) {
         super();
         this.service = service;
-        return;
     }
 
     protected Void runInBackground(Void... params)
@@ -32,7 +31,6 @@ class AppListLoadTask extends AsyncTask {
             }
         } catch (Exception e) {
         }
-        return;
     }
 
     @Override
@@ -45,13 +43,11 @@ class AppListLoadTask extends AsyncTask {
     protected void onPostExecute(Object result)
     {
         this.handleResult((Void) result);
-        return;
     }
 
     @Override
     protected void onPreExecute()
     {
         super.onPreExecute();
-        return;
     }
 }

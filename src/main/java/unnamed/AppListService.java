@@ -60,7 +60,6 @@ public class AppListService extends Service {
 		} catch (JSONException e) {
 			return;
 		}
-		return;
 	}
 
 	@Override

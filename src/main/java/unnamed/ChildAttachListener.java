@@ -9,7 +9,6 @@ class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListen
     ChildAttachListener(ItemClickSupport support)
     {
         this.support = support;
-        return;
     }
 
     // Called when a child view is attached to the RecyclerView
@@ -22,12 +21,10 @@ class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListen
         if (this.support.itemLongClickListener != null) {
             view.setOnLongClickListener(this.support.longClickListener);
         }
-        return;
     }
 
     @Override
     public void onChildViewDetachedFromWindow(View view)
     {
-        return;
     }
 }

@@ -14,27 +14,22 @@ public class ControllerCallback {
 		} else {
 			this.frameworkCallback = null;
 		}
-		return;
 	}
 
 	void setCallbackProxy(CallbackProxy proxy)
 	{
 		this.callbackProxy = proxy;
-		return;
 	}
 
 	public void onPlay()
 	{
-		return;
 	}
 
 	public void onPause()
 	{
-		return;
 	}
 
 	public void onStop()
 	{
-		return;
 	}
 }

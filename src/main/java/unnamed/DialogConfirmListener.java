@@ -12,7 +12,6 @@ final class DialogConfirmListener implements View.OnClickListener {
     {
         this.context = context;
         this.dialog = dialog;
-        return;
     }
 
     @Override
@@ -20,6 +19,5 @@ final class DialogConfirmListener implements View.OnClickListener {
     {
         AdPrefs.setConfirmed(this.context, true);
         this.dialog.dismiss();
-        return;
     }
 }

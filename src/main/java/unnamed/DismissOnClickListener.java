@@ -9,13 +9,11 @@ final class DismissOnClickListener implements View.OnClickListener {
     DismissOnClickListener(Dialog dialog)
     {
         this.dialog = dialog;
-        return;
     }
 
     @Override
     public void onClick(View view)
     {
         this.dialog.dismiss();
-        return;
     }
 }

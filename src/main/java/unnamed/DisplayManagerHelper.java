@@ -9,6 +9,5 @@ class DisplayManagerHelper extends DisplayHelper {
     DisplayManagerHelper(Context context)
     {
         this.mDisplayManager = ((DisplayManager) context.getSystemService("display"));
-        return;
     }
 }

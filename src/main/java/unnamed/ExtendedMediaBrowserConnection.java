@@ -9,6 +9,5 @@ public class ExtendedMediaBrowserConnection extends MediaBrowserConnection {
 	public ExtendedMediaBrowserConnection(Context context, ComponentName componentName, ControllerCallback callback, Bundle extras)
 	{
 		super(context, componentName, callback, extras);
-		return;
 	}
 }

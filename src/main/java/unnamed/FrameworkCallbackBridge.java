@@ -6,7 +6,6 @@ class FrameworkCallbackBridge implements FrameworkCallback {
     FrameworkCallbackBridge(ControllerCallback callback)
     {
         this.callback = callback;
-        return;
     }
 
     @Override
@@ -16,7 +15,6 @@ class FrameworkCallbackBridge implements FrameworkCallback {
             this.callback.callbackProxy.onPause();
         }
         this.callback.onPause();
-        return;
     }
 
     @Override
@@ -26,7 +24,6 @@ class FrameworkCallbackBridge implements FrameworkCallback {
             this.callback.callbackProxy.onPlay();
         }
         this.callback.onPlay();
-        return;
     }
 
     @Override
@@ -36,6 +33,5 @@ class FrameworkCallbackBridge implements FrameworkCallback {
             this.callback.callbackProxy.onStop();
         }
         this.callback.onStop();
-        return;
     }
 }

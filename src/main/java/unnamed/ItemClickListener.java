@@ -8,7 +8,6 @@ class ItemClickListener implements View.OnClickListener {
     ItemClickListener(ItemClickSupport support)
     {
         this.support = support;
-        return;
     }
 
     @Override
@@ -17,6 +16,5 @@ class ItemClickListener implements View.OnClickListener {
         if (this.support.itemClickListener != null) {
             this.support.itemClickListener.onItemClick(this.support.recyclerView, this.support.recyclerView.getChildViewHolder(view).getAdapterPosition(), view);
         }
-        return;
     }
 }

@@ -21,7 +21,6 @@ public class ItemClickSupport {
         this.recyclerView = recyclerView;
         this.recyclerView.setTag(R.id.item_click_support, this);
         this.recyclerView.addOnChildAttachStateChangeListener(this.attachListener);
-        return;
     }
 
     public static ItemClickSupport from(RecyclerView view)

@@ -6,11 +6,9 @@ public abstract class ItemLoadCallback {
 
 	public void onError(String itemId)
 	{
-		return;
 	}
 
 	public void onItemLoaded(MediaItem item)
 	{
-		return;
 	}
 }

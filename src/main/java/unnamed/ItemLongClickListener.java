@@ -8,7 +8,6 @@ class ItemLongClickListener implements View.OnLongClickListener {
     ItemLongClickListener(ItemClickSupport support)
     {
         this.support = support;
-        return;
     }
 
     @Override

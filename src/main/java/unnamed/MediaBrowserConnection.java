@@ -9,6 +9,5 @@ public class MediaBrowserConnection extends MediaBrowserConnectionBase {
 	public MediaBrowserConnection(Context context, ComponentName componentName, ControllerCallback callback, Bundle extras)
 	{
 		super(context, componentName, callback, extras);
-		return;
 	}
 }

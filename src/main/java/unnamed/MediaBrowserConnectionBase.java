@@ -20,6 +20,5 @@ public class MediaBrowserConnectionBase {
 		this.componentName = componentName;
 		this.callback = callback;
 		this.extras = extras;
-		return;
 	}
 }

@@ -10,12 +10,10 @@ public class SplashAdTask extends AsyncTask {
     private SplashAdTask(Ads_SplashActivity activity) {
         super();
         this.activity = activity;
-        return;
     }
 
     public SplashAdTask(Ads_SplashActivity activity, SplashRedirectRunnable unused) {
         this(activity);
-        return;
     }
 
     protected Void runInBackground(Void... params)
@@ -27,7 +25,6 @@ public class SplashAdTask extends AsyncTask {
     protected void handleResult(Void result)
     {
         super.onPostExecute(result);
-        return;
     }
 
     @Override
@@ -40,13 +37,11 @@ public class SplashAdTask extends AsyncTask {
     protected void onPostExecute(Object result)
     {
         this.handleResult((Void) result);
-        return;
     }
 
     @Override
     protected void onPreExecute()
     {
         super.onPreExecute();
-        return;
     }
 }

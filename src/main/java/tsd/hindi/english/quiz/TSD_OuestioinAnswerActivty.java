@@ -828,12 +828,10 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
     // Accessors used by the listener and runnable classes outside this package.
     public static void runShowTimeUp(TSD_OuestioinAnswerActivty activity) {
         activity.showTimeUp();
-        return;
     }
 
     public static void runSlideMoneyLayout(TSD_OuestioinAnswerActivty activity, int movement) {
         activity.slideMoneyLayout(movement);
-        return;
     }
 
     /**
@@ -846,42 +844,34 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
     public static void runBuildMoneyLadder(TSD_OuestioinAnswerActivty activity) {
         activity.buildMoneyLadder();
-        return;
     }
 
     public static void runNextQuestion(TSD_OuestioinAnswerActivty activity) {
         activity.nextQuestion();
-        return;
     }
 
     public static void runPauseTimer(TSD_OuestioinAnswerActivty activity) {
         activity.pauseTimer();
-        return;
     }
 
     public static void runStartTimer(TSD_OuestioinAnswerActivty activity) {
         activity.startTimer();
-        return;
     }
 
     public static void runScheduleLoadDelay(TSD_OuestioinAnswerActivty activity) {
         activity.scheduleLoadDelay();
-        return;
     }
 
     public static void runRequestAd(TSD_OuestioinAnswerActivty activity) {
         activity.requestAd();
-        return;
     }
 
     public static void runShowResultPopup(TSD_OuestioinAnswerActivty activity) {
         activity.showResultPopup();
-        return;
     }
 
     public static void runToggleMoneyLayout(TSD_OuestioinAnswerActivty activity) {
         activity.toggleMoneyLayout();
-        return;
     }
 
     public static TextView getTimeLabel(TSD_OuestioinAnswerActivty activity) {
