@@ -16,8 +16,8 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
         super(view);
 
         // Looked up once per holder so binding avoids repeated view searches.
-        icon = (ImageView) view.findViewById(R.id.appicon);
-        name = (TextView) view.findViewById(R.id.appname);
+        icon = view.findViewById(R.id.appicon);
+        name = view.findViewById(R.id.appname);
 
     }
 }

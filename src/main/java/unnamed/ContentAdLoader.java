@@ -19,7 +19,7 @@ public class ContentAdLoader
   @Override
   public void onContentAdLoaded(NativeContentAd ad)
   {
-    FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
+    FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
     // Inflated without a parent, so the root layout parameters are not applied until the view is
     // added.
     NativeContentAdView contentAdView = (NativeContentAdView)this.activity.getLayoutInflater().inflate(R.layout.ad_content, null);

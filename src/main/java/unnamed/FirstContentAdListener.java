@@ -19,7 +19,7 @@ public class FirstContentAdListener implements ContentAdLoadedListener {
     public void onContentAdLoaded(NativeContentAd ad) {
         // The banner is hidden before the ad view replaces the placeholder content.
         AdActivityFirst.getBannerImage(activity).setVisibility(View.GONE);
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         // A null root drops the layout's own root layout_ attributes; the view is bound before it
         // is attached.
         NativeContentAdView adView = (NativeContentAdView) activity.getLayoutInflater()

@@ -52,15 +52,15 @@ public class FirstFbNativeAdListener implements AdListener {
         // then added to the container here.
         AdActivityFirst.getInstallAdLayout(activity).addView(AdActivityFirst.getContentAdLayout(activity));
         // Create native UI using the ad metadata.
-        ImageView adIcon = (ImageView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_icon);
+        ImageView adIcon = AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_icon);
         // These casts depend on the view types declared in ad_unit; a type change there throws
         // ClassCastException here.
-        TextView adTitle = (TextView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_media);
+        TextView adTitle = AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_media);
 
-        TextView adSocialContext = (TextView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_social_context);
-        TextView adBody = (TextView) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_body);
-        Button adCallToAction = (Button) AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
+        TextView adSocialContext = AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_social_context);
+        TextView adBody = AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_body);
+        Button adCallToAction = AdActivityFirst.getContentAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
         adTitle.setText(AdActivityFirst.getNativeAd(activity).getAdTitle());
@@ -75,7 +75,7 @@ public class FirstFbNativeAdListener implements AdListener {
         nativeAdMedia.setNativeAd(AdActivityFirst.getNativeAd(activity));
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
         // The AdChoices container is looked up in the activity, not inside the inflated unit, so
         // it has to exist in the activity's layout.
         AdChoicesView adChoicesView =

@@ -53,15 +53,15 @@ public class LastFbNativeAdListener implements AdListener {
         // then added to the container here.
         AdActivityLast.getStartUpLayout(activity).addView(AdActivityLast.getNativeLayoutOf(activity));
         // Create native UI using the ad metadata.
-        ImageView adIcon = (ImageView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_icon);
+        ImageView adIcon = AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_icon);
         // These casts depend on the view types declared in ad_unit; a type change there throws
         // ClassCastException here.
-        TextView adTitle = (TextView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_media);
+        TextView adTitle = AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_media);
 
-        TextView adSocialContext = (TextView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_social_context);
-        TextView adBody = (TextView) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_body);
-        Button adCallToAction = (Button) AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_call_to_action);
+        TextView adSocialContext = AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_social_context);
+        TextView adBody = AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_body);
+        Button adCallToAction = AdActivityLast.getNativeLayoutOf(activity).findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
         adTitle.setText(AdActivityLast.getNativeAd(activity).getAdTitle());
@@ -76,7 +76,7 @@ public class LastFbNativeAdListener implements AdListener {
         nativeAdMedia.setNativeAd(AdActivityLast.getNativeAd(activity));
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
         // The AdChoices container is looked up in the activity, not inside the inflated unit, so
         // it has to exist in the activity's layout.
         AdChoicesView adChoicesView =

@@ -213,11 +213,8 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
     private void loadFreeAppImage() {
         startUpNativeLayout.setVisibility(View.VISIBLE);
 
-        FreeApp_Image = (ImageView) findViewById(R.id.imgFreeApp);
-        FreeApp_Text = (TextView) findViewById(R.id.txtFreeApp);
-
-        FreeApp_Image = (ImageView) findViewById(R.id.imgFreeApp);
-        FreeApp_Text = (TextView) findViewById(R.id.txtFreeApp);
+        FreeApp_Image = findViewById(R.id.imgFreeApp);
+        FreeApp_Text = findViewById(R.id.txtFreeApp);
 
         imageLoader.loadAds(new AdRequestOptionsBuilder()
                 .setCount(3)
@@ -301,13 +298,13 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
             catch (Exception ex){ }
         }
 
-        playButton = (Button) findViewById(R.id.playButton);
+        playButton = findViewById(R.id.playButton);
          playButton.setOnClickListener(this);
 
-        checkButton = (Button) findViewById(R.id.check);
+        checkButton = findViewById(R.id.check);
         checkButton.setOnClickListener(this);
 
-        moreButton = (Button) findViewById(R.id.moreButton);
+        moreButton = findViewById(R.id.moreButton);
         moreButton.setOnClickListener(this);
 
 

@@ -107,10 +107,10 @@ public class TSD_CheckActivity extends Activity {
             catch (Exception ex){ }
         }
 
-        nameText = (TextView) findViewById(R.id.name);
-        rupeesText = (TextView) findViewById(R.id.rupees);
-        shareChequeImage = (ImageView)findViewById(R.id.shareCheque);
-        chequeLayout = (LinearLayout)findViewById(R.id.cheque_layout);
+        nameText = findViewById(R.id.name);
+        rupeesText = findViewById(R.id.rupees);
+        shareChequeImage = findViewById(R.id.shareCheque);
+        chequeLayout = findViewById(R.id.cheque_layout);
 
         AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(TSD_CheckActivity.this);
         myAlertDialog.setTitle("Enter Name");

@@ -143,7 +143,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
      * B40, C30, D20.
      */
     public void showAudiencePoll(){
-        pieChart     = (PieChartView)findViewById(R.id.chart);
+        pieChart     = findViewById(R.id.chart);
         pieChart.setChartRotation(90, true);
 
         pieSlices = new ArrayList<>();
@@ -376,8 +376,8 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         setContentView(R.layout.activity_play_game_gamify);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.progressBar = (ProgressBar) findViewById(R.id.pb);
-        this.timeLabel = (TextView) findViewById(R.id.timeText1);
+        this.progressBar = findViewById(R.id.pb);
+        this.timeLabel = findViewById(R.id.timeText1);
         this.interstitialAd = new InterstitialAd(this, AppConfig.facebookInterstitialAdId1);
         if (AppConfig.adsEnabled) {
             interstitialAd.loadAd();
@@ -398,7 +398,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         }
         this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        this.leaveButton = (Button) this.findViewById(R.id.button_leave);
+        this.leaveButton = this.findViewById(R.id.button_leave);
 
         // quizData must be assigned before nextQuestion, which reads its lists.
         this.quizData = QuizManager.getInstance(this);
@@ -415,7 +415,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         this.answerC.setOnClickListener(this);
         this.answerD = findViewById(R.id.dButton);
         this.answerD.setOnClickListener(this);
-        timerText = (TextView) findViewById(R.id.timeText);
+        timerText = findViewById(R.id.timeText);
 
         this.findViewById(R.id.button50).setOnClickListener(this.lifelineClickListener);
         this.findViewById(R.id.audiencePoll).setOnClickListener(this.lifelineClickListener);
@@ -472,8 +472,8 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         findViewById(R.id.TimeOutLayout).setVisibility(View.VISIBLE);
         findViewById(R.id.timeUpText).setVisibility(View.VISIBLE);
         findViewById(R.id.playAgainText).setVisibility(View.VISIBLE);
-        TextView timeUpText = (TextView) findViewById(R.id.timeUpText);
-        TextView playAgainText = (TextView) findViewById(R.id.playAgainText);
+        TextView timeUpText = findViewById(R.id.timeUpText);
+        TextView playAgainText = findViewById(R.id.playAgainText);
         timeUpText.setText("Your Time is Up !!");
         playAgainText.setText("Do You want to Play Again ?");
 
@@ -495,7 +495,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
         // Each row gets one twelfth of the screen height, so all twelve levels fill it. For
         // example, 1920 px / 12 = 160 px per row.
         int itemHeight = (getResources().getDisplayMetrics().heightPixels / 12);
-        LinearLayout moneyLayout = (LinearLayout) findViewById(R.id.moneyLayout);
+        LinearLayout moneyLayout = findViewById(R.id.moneyLayout);
         moneyLayout.removeAllViews();
         // One LayoutParams object is shared by every row.
         LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(
@@ -546,8 +546,8 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
             findViewById(R.id.TimeOutLayout).setAnimation(scale);
             findViewById(R.id.TimeOutLayout).setVisibility(View.VISIBLE);
-            TextView timeUpText = (TextView) findViewById(R.id.timeUpText);
-            TextView playAgainText = (TextView) findViewById(R.id.playAgainText);
+            TextView timeUpText = findViewById(R.id.timeUpText);
+            TextView playAgainText = findViewById(R.id.playAgainText);
             timeUpText.setText("You Loss the Game try Again !");
             playAgainText.setText("Ans :- "+correctAnswer);
 
@@ -604,8 +604,8 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
                 scale.setDuration(500);
                 findViewById(R.id.TimeOutLayout).setAnimation(scale);
                 findViewById(R.id.TimeOutLayout).setVisibility(View.VISIBLE);
-                TextView timeUpText = (TextView) findViewById(R.id.timeUpText);
-                TextView playAgainText = (TextView) findViewById(R.id.playAgainText);
+                TextView timeUpText = findViewById(R.id.timeUpText);
+                TextView playAgainText = findViewById(R.id.playAgainText);
                 timeUpText.setText("Congratulation !! You Win ");
                 playAgainText.setText(""+this.moneyLevels[11]);
             }
@@ -614,7 +614,7 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
 
     private boolean isResultShowing() {
         return findViewById(R.id.TimeOutLayout).getVisibility() == View.VISIBLE
-                || ((LinearLayout) findViewById(R.id.winPopUp)).getVisibility() == View.VISIBLE;
+                || findViewById(R.id.winPopUp).getVisibility() == View.VISIBLE;
     }
 
     private void nextQuestion() {

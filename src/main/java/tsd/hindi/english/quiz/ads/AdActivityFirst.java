@@ -142,8 +142,8 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         bannerImage.setVisibility(View.GONE);
         adContainer.setVisibility(View.VISIBLE);
 
-        freeAppImage=(ImageView)findViewById(R.id.imgFreeApp);
-        freeAppText=(TextView)findViewById(R.id.txtFreeApp);
+        freeAppImage=findViewById(R.id.imgFreeApp);
+        freeAppText=findViewById(R.id.txtFreeApp);
 
         adLoader.loadAds(new AdRequestOptionsBuilder().setCount(3).setEnabled(true).setLimit(3), adListener);
 
@@ -158,13 +158,13 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
 
 
         this.context = this;
-        this.startButton = ((Button) findViewById(R.id.start));
+        this.startButton = findViewById(R.id.start);
         this.startButton.setOnClickListener(this);
-        this.privacyButton = ((Button) findViewById(R.id.privacy_policy));
+        this.privacyButton = findViewById(R.id.privacy_policy);
         this.privacyButton.setOnClickListener(this);
-        this.adContainer = ((LinearLayout) findViewById(R.id.start_up_native));
+        this.adContainer = findViewById(R.id.start_up_native);
         this.adContainer.setVisibility(View.GONE);
-        this.bannerImage = ((ImageView) findViewById(R.id.img_banner));
+        this.bannerImage = findViewById(R.id.img_banner);
         this.bannerImage.setVisibility(View.VISIBLE);
 
         this.adManager = new AdManager(this);
@@ -219,8 +219,8 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView imageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView imageView = adView.findViewById(R.id.appinstall_image);
 
         if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
@@ -296,7 +296,7 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
     private void showAppGrid() {
         adItems = AppInfo.getAppList();
         if (adItems.size() > 0) {
-            adRecyclerView = (RecyclerView) findViewById(R.id.ad_inter_recycle_view);
+            adRecyclerView = findViewById(R.id.ad_inter_recycle_view);
             adRecyclerView.setHasFixedSize(true);
             adRecyclerView.setLayoutFrozen(true);
             GridLayoutManager layoutManager = new GridLayoutManager(this, 3);

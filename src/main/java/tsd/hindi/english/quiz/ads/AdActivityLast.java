@@ -137,8 +137,8 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         bannerImage.setVisibility(View.GONE);
         adContainer.setVisibility(View.VISIBLE);
 
-        freeAppImage=(ImageView)findViewById(R.id.imgFreeApp);
-        freeAppText=(TextView)findViewById(R.id.txtFreeApp);
+        freeAppImage=findViewById(R.id.imgFreeApp);
+        freeAppText=findViewById(R.id.txtFreeApp);
         if (freeAppText != null) {
 
         }
@@ -156,11 +156,11 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
 
 
         this.context = this;
-        this.showHideButton = ((Button) findViewById(R.id.show_hide_bt));
+        this.showHideButton = findViewById(R.id.show_hide_bt);
         this.showHideButton.setOnClickListener(this);
-        this.adContainer = ((LinearLayout) findViewById(R.id.start_up_native));
+        this.adContainer = findViewById(R.id.start_up_native);
         this.adContainer.setVisibility(View.GONE);
-        this.bannerImage = ((ImageView) findViewById(R.id.img_banner));
+        this.bannerImage = findViewById(R.id.img_banner);
         this.bannerImage.setVisibility(View.VISIBLE);
 
         this.adManager = new AdManager(this);
@@ -219,8 +219,8 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView imageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView imageView = adView.findViewById(R.id.appinstall_image);
 
         if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
@@ -297,7 +297,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         apps = AppInfo.getAppList();
         boolean adAvailable = apps.size() > 0;
         if (adAvailable) {
-            adRecyclerView = (RecyclerView) findViewById(R.id.ad_inter_recycle_view);
+            adRecyclerView = findViewById(R.id.ad_inter_recycle_view);
             adRecyclerView.setHasFixedSize(true);
             adRecyclerView.setLayoutFrozen(true);
             GridLayoutManager layoutManager = new GridLayoutManager(this, 3);

@@ -36,11 +36,11 @@ public class AdsNew extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        wheel1 = (ImageView)findViewById(R.id.iv_wheel);
-        wheel2 = (ImageView)findViewById(R.id.iv_whee2);
-        wheel3 = (ImageView)findViewById(R.id.iv_whee3);
-        wheel4 = (ImageView)findViewById(R.id.iv_whee4);
-        tvAdd = (TextView)findViewById(R.id.tv_add);
+        wheel1 = findViewById(R.id.iv_wheel);
+        wheel2 = findViewById(R.id.iv_whee2);
+        wheel3 = findViewById(R.id.iv_whee3);
+        wheel4 = findViewById(R.id.iv_whee4);
+        tvAdd = findViewById(R.id.tv_add);
         tvAdd.setOnClickListener(new OpenAnimationClickListener(this));
 
     }
