@@ -25,8 +25,8 @@ class AppListLoadTask extends AsyncTask {
         try {
             if ((this.service.apps != null) && (this.service.apps.size() > 170)) {
                 Intent intent = new Intent(this.service, AdActivityFirst.class);
-                // Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a service
-                intent.addFlags(268435456);
+                // needed when starting from a service
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.service.startActivity(intent);
             }
         } catch (Exception e) {

@@ -72,7 +72,6 @@ public class AppListService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId)
 	{
 		new AppListLoadTask(this).execute(new Void[0]);
-		// START_NOT_STICKY
-		return 2;
+		return START_NOT_STICKY;
 	}
 }

@@ -8,6 +8,6 @@ class DisplayManagerHelper extends DisplayHelper {
 
     DisplayManagerHelper(Context context)
     {
-        this.mDisplayManager = ((DisplayManager) context.getSystemService("display"));
+        this.mDisplayManager = ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -55,7 +56,7 @@ public class QuizAdListener implements InterstitialAdListener {
             activity.milestone++;
             if (activity.milestone == 11) {
                 SharedPreferences.Editor editor = activity
-                        .getSharedPreferences("rupees", activity.MODE_PRIVATE).edit();
+                        .getSharedPreferences("rupees", Context.MODE_PRIVATE).edit();
                 editor.putString("rs", activity.moneyLevels[activity.milestone]);
                 editor.commit();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -100,7 +101,7 @@ public class QuizAdListener implements InterstitialAdListener {
             } else {
                 if (activity.milestone == 3 || activity.milestone == 7 || activity.milestone == 11) {
                     SharedPreferences.Editor editor = activity
-                            .getSharedPreferences("rupees", activity.MODE_PRIVATE).edit();
+                            .getSharedPreferences("rupees", Context.MODE_PRIVATE).edit();
                     editor.putString("rs", activity.moneyLevels[activity.milestone]);
                     editor.commit();
                     // The saved amount is written with commit() before the cheque screen starts,

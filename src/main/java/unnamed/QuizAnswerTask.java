@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -35,7 +36,7 @@ public class QuizAnswerTask extends ActionCallback {
             if (activity.milestone == 11) {
 
                 SharedPreferences.Editor editor = activity
-                        .getSharedPreferences("rupees", activity.MODE_PRIVATE).edit();
+                        .getSharedPreferences("rupees", Context.MODE_PRIVATE).edit();
                 editor.putString("rs", activity.moneyLevels[activity.milestone]);
                 editor.commit();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -84,7 +85,7 @@ public class QuizAnswerTask extends ActionCallback {
             } else {
                 if (activity.milestone == 3 || activity.milestone == 7 || activity.milestone == 11) {
                     SharedPreferences.Editor editor = activity
-                            .getSharedPreferences("rupees", activity.MODE_PRIVATE).edit();
+                            .getSharedPreferences("rupees", Context.MODE_PRIVATE).edit();
                     editor.putString("rs", activity.moneyLevels[activity.milestone]);
                     editor.commit();
                     activity.startActivity(new Intent(activity, TSD_CheckActivity.class));

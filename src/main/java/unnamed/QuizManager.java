@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -75,13 +76,13 @@ public class QuizManager
 	String getPreference(Activity activity, String key)
 	{
 		String defaultValue = null;
-		// Returns null when the key has never been set. Mode 0 is private to this app.
-		return activity.getSharedPreferences(activity.getPackageName(), 0).getString(key, defaultValue);
+		// Returns null when the key has never been set.
+		return activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString(key, defaultValue);
 	}
 
 	void setPreference(Activity activity, String key, String value)
 	{
-		SharedPreferences settings = activity.getSharedPreferences(activity.getPackageName(), 0);
+		SharedPreferences settings = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString(key, value);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 /**
@@ -32,13 +33,13 @@ public class ScreenSizer
 
 		// Only exact densities map to buckets 1, 2, 3 and 5. Any other value, such as 213 or 480,
 		// falls into bucket 4.
-		if (densityDPI == 240)
+		if (densityDPI == DisplayMetrics.DENSITY_HIGH)
 			densityBucket = 3;
-		else if (densityDPI == 160)
+		else if (densityDPI == DisplayMetrics.DENSITY_MEDIUM)
 			densityBucket = 2;
-		else if (densityDPI == 120)
+		else if (densityDPI == DisplayMetrics.DENSITY_LOW)
 			densityBucket = 1;
-		else if (densityDPI == 320)
+		else if (densityDPI == DisplayMetrics.DENSITY_XHIGH)
 			densityBucket = 5;
 		else
 			densityBucket = 4;
@@ -57,15 +58,14 @@ public class ScreenSizer
 
 	public void applyScreenSize(Activity activity)
 	{
-		// Masking with 15 keeps the size bits: 1 small, 2 normal, 3 large, 4 xlarge. Undefined (0)
-		// matches no case and leaves all three sizes at 0.
-		int screenSize = activity.getResources().getConfiguration().screenLayout & 15;
+		// The mask keeps the size bits. Undefined (0) matches no case and leaves all three sizes at 0.
+		int screenSize = activity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 
 		DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
 
 		switch (screenSize)
 		{
-			case 1:
+			case Configuration.SCREENLAYOUT_SIZE_SMALL:
 				switch (getDensityBucket())
 				{
 					case 1:
@@ -85,7 +85,7 @@ public class ScreenSizer
 						break;
 				}
 				break;
-			case 2:
+			case Configuration.SCREENLAYOUT_SIZE_NORMAL:
 				switch (getDensityBucket())
 				{
 					case 1:
@@ -105,7 +105,7 @@ public class ScreenSizer
 						break;
 				}
 				break;
-			case 3:
+			case Configuration.SCREENLAYOUT_SIZE_LARGE:
 				switch (getDensityBucket())
 				{
 					case 1:
@@ -125,7 +125,7 @@ public class ScreenSizer
 						break;
 				}
 				break;
-			case 4:
+			case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 				switch (getDensityBucket())
 				{
 					case 1:

@@ -41,8 +41,8 @@ public class SoundManager
 	public void init(Context context)
 	{
 		this.context = context;
-		// Allows at most 2 simultaneous streams. Stream type 3 is STREAM_MUSIC.
-		this.soundPool = new SoundPool(2, 3, 0);
+		// Allows at most 2 simultaneous streams.
+		this.soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
 		this.soundIds = new HashMap();
 		this.audioManager = ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE));
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class TimeManager {
@@ -18,13 +19,12 @@ public class TimeManager {
      * reads find a value.
      */
     public String getTime(Activity activity) {
-        @SuppressWarnings("static-access")
         String time=store.getPreference(activity, "TIME");
         if(time==null) { time="0"; saveTime(activity,""+time);}
         return time;
     }
     public  void saveFirstTime(int firstTime){
-        SharedPreferences.Editor editor = activity.getSharedPreferences("first_time", activity.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("first_time", Context.MODE_PRIVATE).edit();
         editor.putInt("FirstTime",firstTime);
         editor.commit();
     }

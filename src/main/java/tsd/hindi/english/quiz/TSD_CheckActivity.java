@@ -125,7 +125,7 @@ public class TSD_CheckActivity extends Activity {
 
         // The amount is read as a string under "rs" in the private "rupees" file; "0" is shown
         // when nothing is saved.
-        SharedPreferences check = getSharedPreferences("rupees", 0);
+        SharedPreferences check = getSharedPreferences("rupees", MODE_PRIVATE);
         rupeesText.setText(check.getString("rs", "0"));
 
         shareChequeImage.setOnClickListener(new ShareChequeClickListener(this));

@@ -2,6 +2,7 @@ package tsd.hindi.english.quiz;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      * Below API 23 permissions are granted at install time, so navigation is immediate.
      */
     private void checkPermissionsAndNavigate() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startActivity(new Intent(TSD_ExtraSplashActivity.this,TSD_BaseActivity.class));
             finish();
         } else {
@@ -87,9 +88,8 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
     }
 
     private void requestStoragePermissions() {
-        // 0 equals PackageManager.PERMISSION_GRANTED.
-        boolean readPermissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
-        boolean writePermissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean readPermissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        boolean writePermissionGranted = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
 
         if(readPermissionGranted && writePermissionGranted) {
             startActivity(new Intent(TSD_ExtraSplashActivity.this,TSD_BaseActivity.class));
@@ -104,7 +104,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
         // Both branches make the same request; no rationale is shown first. The request code 143
         // must match the case in onRequestPermissionsResult.
         if (permissionRationaleShow) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(
                         new String[] {
                                 "android.permission.READ_EXTERNAL_STORAGE",
@@ -114,7 +114,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
             }
         }
         else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(
                         new String[] {
                                 "android.permission.READ_EXTERNAL_STORAGE",
@@ -130,7 +130,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      */
     public void setFirstTime(boolean first)
     {
-        SharedPreferences isFirstTime = getSharedPreferences("first", 0);
+        SharedPreferences isFirstTime = getSharedPreferences("first", MODE_PRIVATE);
         SharedPreferences.Editor editor = isFirstTime.edit();
         editor.putBoolean("Time", first);
         editor.commit();
@@ -141,7 +141,7 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      */
     public boolean isFirstTime()
     {
-        SharedPreferences isFirstTime = getSharedPreferences("first", 0);
+        SharedPreferences isFirstTime = getSharedPreferences("first", MODE_PRIVATE);
         firstTime = isFirstTime.getBoolean("Time", true);
         return firstTime;
     }
@@ -216,15 +216,15 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
         switch (requestCode) {
             case 143:
                 if (grantResults.length > 0) {
-                    boolean readGranted = grantResults[0] == 0;
-                    boolean writeGranted = grantResults[1] == 0;
+                    boolean readGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (readGranted && writeGranted) {
                         startActivity(new Intent(TSD_ExtraSplashActivity.this, TSD_BaseActivity.class));
                         finish();
                     }
                     break;
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(
                             new String[] {
                                     "android.permission.READ_EXTERNAL_STORAGE",

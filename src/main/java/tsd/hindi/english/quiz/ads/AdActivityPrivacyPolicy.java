@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.webkit.WebView;
 
 import tsd.hindi.english.quiz.R;
@@ -18,7 +19,7 @@ public class AdActivityPrivacyPolicy extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.adview_privacy_policy);
         webView = findViewById(R.id.webview);
 

@@ -59,7 +59,7 @@ public class Ads_SplashActivity extends AppCompatActivity {
 
     private boolean isFirstLaunch()
     {
-        SharedPreferences localSharedPreferences = super.getSharedPreferences(super.getPackageName(), 0);
+        SharedPreferences localSharedPreferences = super.getSharedPreferences(super.getPackageName(), MODE_PRIVATE);
         boolean firstLaunch = localSharedPreferences.getBoolean(firstLaunchKey, false);
 
         if(!firstLaunch) {
