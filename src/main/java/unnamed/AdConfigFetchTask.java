@@ -40,7 +40,7 @@ public class AdConfigFetchTask extends AsyncTask {
             formParams.add(new BasicNameValuePair("packagename", this.activity.getPackageName()));
             post.setEntity(new UrlEncodedFormEntity(formParams));
             String response = EntityUtils.toString(client.execute(post).getEntity());
-            Log.e("Response AdPopup: ", new StringBuilder().append("").append(response).toString());
+            Log.e("Response AdPopup: ", "" + response);
             if (response != null) {
                 JSONObject json = new JSONObject(response);
                 Ads_SplashActivity.setSuccessCode(this.activity, json.getInt("success"));

@@ -33,7 +33,7 @@ public class AppListService extends Service {
 			formParams.add(new BasicNameValuePair("packagename", AppConfig.appPackageName));
 			post.setEntity(new UrlEncodedFormEntity(formParams));
 			String response = EntityUtils.toString(client.execute(post).getEntity());
-			Log.i("Response : ", new StringBuilder().append("").append(response).toString());
+			Log.i("Response : ", "" + response);
 			JSONObject json = new JSONObject(response);
 			this.status = json.getInt("success");
 			if (this.status == 1) {

@@ -110,7 +110,6 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
                         Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
                 finish();
-                finish();
                 break;
         }
     }
@@ -141,9 +140,6 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
 
         freeAppImage=findViewById(R.id.imgFreeApp);
         freeAppText=findViewById(R.id.txtFreeApp);
-        if (freeAppText != null) {
-
-        }
 
         adLoader.loadAds(new AdRequestOptionsBuilder().setCount(3).setEnabled(true).setLimit(3), adListener);
 
@@ -415,26 +411,26 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
 
     public static DisplayOptions setFreeAppAd(AdActivityLast paramActivity,DisplayOptions paramDisplayOptions)
     {
-        ((AdActivityLast)paramActivity).freeAppAd= paramDisplayOptions;
-        return ((AdActivityLast)paramActivity).freeAppAd;
+        paramActivity.freeAppAd= paramDisplayOptions;
+        return paramActivity.freeAppAd;
     }
     public static DisplayOptions getFreeAppAd(AdActivityLast paramActivity)
     {
-        return ((AdActivityLast)paramActivity).freeAppAd;
+        return paramActivity.freeAppAd;
     }
 
     public static  void  populateAppInstallAd(AdActivityLast paramActivity,NativeAppInstallAd paramNativeAppInstallAd,NativeAppInstallAdView paramNativeAppInstallAdView)
     {
-        ((AdActivityLast)paramActivity).populateAppInstallAd(paramNativeAppInstallAd,paramNativeAppInstallAdView);
+        paramActivity.populateAppInstallAd(paramNativeAppInstallAd,paramNativeAppInstallAdView);
     }
 
     public static  void  populateContentAd(AdActivityLast paramActivity,NativeContentAd paramNativeContentAd,NativeContentAdView paramNativeContentAdView)
     {
-        ((AdActivityLast)paramActivity).populateContentAd(paramNativeContentAd,paramNativeContentAdView);
+        paramActivity.populateContentAd(paramNativeContentAd,paramNativeContentAdView);
     }
 
     public static  void  openPlayStore(AdActivityLast paramActivity,String link, String packageName){
-        ((AdActivityLast)paramActivity).openPlayStore(link,packageName);
+        paramActivity.openPlayStore(link,packageName);
     }
     public static void setupFreeApp(AdActivityLast paramActivity)
     {

@@ -49,12 +49,12 @@ public class Ads_SplashActivity extends AppCompatActivity {
     public static int setSuccessCode(Ads_SplashActivity paramAdActivity, int successCode)
     {
 
-        ((Ads_SplashActivity)paramAdActivity).successCode = successCode;
-        return ((Ads_SplashActivity)paramAdActivity).successCode;
+        paramAdActivity.successCode = successCode;
+        return paramAdActivity.successCode;
     }
 
     public static   void callUpdateDownloadCounter(Ads_SplashActivity paramActivity){
-        ((Ads_SplashActivity)paramActivity).updateDownloadCounter();
+        paramActivity.updateDownloadCounter();
     }
 
     private boolean isFirstLaunch()
