@@ -1,4 +1,6 @@
-// Stand-in for the DilatingDotsProgressBar library's view, which is not served; not the real library.
+// Stand-in for the DilatingDotsProgressBar library's view; not the real library. The library is served
+// (com.github.justzak:dilatingdotsprogressbar 1.0.1), but its endless dot animation keeps Robolectric's
+// main looper from ever going idle, so the splash could not start under the host.
 package com.zl.reik.dilatingdotsprogressbar;
 
 import android.content.Context;
@@ -24,7 +26,7 @@ public class DilatingDotsProgressBar extends View {
     }
 
     /** Shows the dots. */
-    public void b() {
+    public void showNow() {
         setVisibility(VISIBLE);
     }
 

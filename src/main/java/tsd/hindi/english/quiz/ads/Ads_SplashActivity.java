@@ -104,7 +104,7 @@ public class Ads_SplashActivity extends AppCompatActivity {
         startService(new Intent(this, AppListService.class));
         new AdConfigFetchTask(this,null).execute(new Void[0]);
         progressBar = findViewById(R.id.progress);
-        progressBar.b();
+        progressBar.showNow();
 
 
         if(!isFirstLaunch()) {
