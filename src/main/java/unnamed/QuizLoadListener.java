@@ -21,20 +21,20 @@ public class QuizLoadListener implements AdListener
 	@Override
 	public void onAdsLoaded(AdsResult ad)
 	{
-		ArrayList appInstallCache = TSD_BaseActivity.getImageLoader(activity).getAdList();
-		// Only the first entry is used. An empty list keeps whatever config was set before.
-		if (appInstallCache.size() > 0)
-			TSD_BaseActivity.setImageConfig(activity, (DisplayOptions) appInstallCache.get(0));
-		if (TSD_BaseActivity.getImageConfig(activity) != null)
+		ArrayList freeApps = TSD_BaseActivity.getFreeAppLoader(activity).getAdList();
+		// Only the first entry is used. An empty list keeps whatever ad was set before.
+		if (freeApps.size() > 0)
+			TSD_BaseActivity.setFreeAppAd(activity, (DisplayOptions) freeApps.get(0));
+		if (TSD_BaseActivity.getFreeAppAd(activity) != null)
 		{
-			TSD_BaseActivity.getImageConfig(activity).attach(activity);
+			TSD_BaseActivity.getFreeAppAd(activity).attach(activity);
 			// Both views must be present before either is enabled, so they always change together.
 			if ((TSD_BaseActivity.getFreeAppImage(activity) != null) && (TSD_BaseActivity.getFreeAppText(activity) != null))
 			{
 				TSD_BaseActivity.getFreeAppImage(activity).setEnabled(true);
 				TSD_BaseActivity.getFreeAppText(activity).setEnabled(true);
-				TSD_BaseActivity.getFreeAppImage(activity).setImageBitmap(TSD_BaseActivity.getImageConfig(activity).getIconBitmap());
-				TSD_BaseActivity.getFreeAppText(activity).setText(TSD_BaseActivity.getImageConfig(activity).getTitle());
+				TSD_BaseActivity.getFreeAppImage(activity).setImageBitmap(TSD_BaseActivity.getFreeAppAd(activity).getIconBitmap());
+				TSD_BaseActivity.getFreeAppText(activity).setText(TSD_BaseActivity.getFreeAppAd(activity).getTitle());
 			}
 		}
 	}

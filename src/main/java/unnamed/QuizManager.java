@@ -75,9 +75,8 @@ public class QuizManager
 
 	String getPreference(Activity activity, String key)
 	{
-		String defaultValue = null;
 		// Returns null when the key has never been set.
-		return activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString(key, defaultValue);
+		return activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString(key, null);
 	}
 
 	void setPreference(Activity activity, String key, String value)

@@ -73,11 +73,11 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
 
     private LinearLayout startUpNativeLayout;
 
-    private AdLoader imageLoader = new AdLoader(this);
-    private DisplayOptions options = null;
-    private ImageView FreeApp_Image = null;
-    private TextView FreeApp_Text = null;
-    private AdListener imageListener = new QuizLoadListener(this);
+    private AdLoader freeAppLoader = new AdLoader(this);
+    private DisplayOptions freeAppAd = null;
+    private ImageView freeAppImage = null;
+    private TextView freeAppText = null;
+    private AdListener freeAppListener = new QuizLoadListener(this);
 
 
     /**
@@ -213,13 +213,13 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
     private void loadFreeAppImage() {
         startUpNativeLayout.setVisibility(View.VISIBLE);
 
-        FreeApp_Image = findViewById(R.id.imgFreeApp);
-        FreeApp_Text = findViewById(R.id.txtFreeApp);
+        freeAppImage = findViewById(R.id.imgFreeApp);
+        freeAppText = findViewById(R.id.txtFreeApp);
 
-        imageLoader.loadAds(new AdRequestOptionsBuilder()
+        freeAppLoader.loadAds(new AdRequestOptionsBuilder()
                 .setCount(3)
                 .setEnabled(true)
-                .setLimit(3), imageListener);
+                .setLimit(3), freeAppListener);
     }
 
     /**
@@ -338,11 +338,11 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public static ImageView getFreeAppImage(TSD_BaseActivity myActivity) {
-        return myActivity.FreeApp_Image;
+        return myActivity.freeAppImage;
     }
 
     public static TextView getFreeAppText(TSD_BaseActivity myActivity) {
-        return myActivity.FreeApp_Text;
+        return myActivity.freeAppText;
     }
 
     public static LinearLayout getStartUpNativeLayout(TSD_BaseActivity myActivity) {
@@ -364,16 +364,16 @@ public class TSD_BaseActivity extends Activity implements View.OnClickListener {
         myActivity.loadFreeAppImage();
     }
 
-    public static AdLoader getImageLoader(TSD_BaseActivity myActivity) {
-        return myActivity.imageLoader;
+    public static AdLoader getFreeAppLoader(TSD_BaseActivity myActivity) {
+        return myActivity.freeAppLoader;
     }
 
-    public static DisplayOptions getImageConfig(TSD_BaseActivity myActivity) {
-        return myActivity.options;
+    public static DisplayOptions getFreeAppAd(TSD_BaseActivity myActivity) {
+        return myActivity.freeAppAd;
     }
 
-    public static DisplayOptions setImageConfig(TSD_BaseActivity myActivity, DisplayOptions displayOptions) {
-        return myActivity.options = displayOptions;
+    public static DisplayOptions setFreeAppAd(TSD_BaseActivity myActivity, DisplayOptions displayOptions) {
+        return myActivity.freeAppAd = displayOptions;
     }
 
     public static void requestAdFor(TSD_BaseActivity myActivity) {

@@ -52,18 +52,18 @@ public class TSD_CheckActivity extends Activity {
         int width = view.getWidth();
         int height = view.getHeight();
 
-        Bitmap b1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // With no background, the canvas is filled white first, so transparent parts of the view
         // come out white.
         Drawable bgDrawable = view.getBackground();
         if (bgDrawable != null)
-            bgDrawable.draw(c);
+            bgDrawable.draw(canvas);
         else
-            c.drawColor(Color.WHITE);
-        view.draw(c);
+            canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
 
-        return b1;
+        return bitmap;
     }
 
     private AdManager adManager;

@@ -331,8 +331,7 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
             HttpEntity entity = response.getEntity();
             String serverResponse=EntityUtils.toString(entity);
             Log.i("Response AdPopup: ", "" + serverResponse);
-            JSONObject jsonObject= null;
-            jsonObject = new JSONObject(serverResponse);
+            JSONObject jsonObject = new JSONObject(serverResponse);
             successCode=jsonObject.getInt("success");
 
             if(successCode==1){
