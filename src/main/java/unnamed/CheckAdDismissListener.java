@@ -16,7 +16,7 @@ public class CheckAdDismissListener extends ActionCallback
 	}
 
 	/**
-	 * Finishes what the ad held back, by cheque amount: 2 the name step, 1 the share. The ad that
+	 * Finishes what the ad held back, by pending action: 2 the name step, 1 the share. The ad that
 	 * closed is no longer loaded, so each listener takes its no-ad path. Then the next ad is loaded.
 	 */
 	@Override

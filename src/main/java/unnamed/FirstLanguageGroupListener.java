@@ -22,8 +22,8 @@ public class FirstLanguageGroupListener implements RadioGroup.OnCheckedChangeLis
         if (id != -1 && TSD_ExtraSplashActivity.isSplashActive(activity)) {
             TSD_ExtraSplashActivity.setSplashActive(activity, false);
             // Clear the other RadioGroup
-            RadioGroup group1 = TSD_ExtraSplashActivity.getSecondGroup(activity);
-            group1.clearCheck();
+            RadioGroup otherGroup = TSD_ExtraSplashActivity.getSecondGroup(activity);
+            otherGroup.clearCheck();
             TSD_ExtraSplashActivity.setSelectedLanguageId(activity, id);
         }
         // The flag is reset to true on every call, including ones that did nothing.

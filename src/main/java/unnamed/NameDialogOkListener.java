@@ -18,7 +18,7 @@ public class NameDialogOkListener
   public void onClick(DialogInterface dialog, int which)
   {
 
-    // The amount is set before branching, so it applies whether or not the ad path is taken.
+    // The pending action is set before branching, so it applies whether or not the ad path is taken.
     TSD_CheckActivity.setPendingAction(activity, 2);
 
     // When isLoaded() returns true, the name is not read at all.

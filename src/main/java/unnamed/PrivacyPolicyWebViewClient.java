@@ -9,11 +9,11 @@ import tsd.hindi.english.quiz.ads.AdActivityPrivacyPolicy;
 
 public class PrivacyPolicyWebViewClient extends WebViewClient {
     final AdActivityPrivacyPolicy policyActivity;
-    final AlertDialog loadingDialog;
+    final AlertDialog errorDialog;
 
-    public PrivacyPolicyWebViewClient(AdActivityPrivacyPolicy tsd_privacy_policyActivity, AlertDialog loadingDialog) {
-        this.policyActivity=tsd_privacy_policyActivity;
-        this.loadingDialog = loadingDialog;
+    public PrivacyPolicyWebViewClient(AdActivityPrivacyPolicy activity, AlertDialog errorDialog) {
+        this.policyActivity=activity;
+        this.errorDialog = errorDialog;
 
     }
 
@@ -30,11 +30,11 @@ public class PrivacyPolicyWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         Log.e("Main", "Error: " + description);
-        // The loading dialog is reused to show the error text with an OK button.
-        loadingDialog.setTitle("Error");
-        loadingDialog.setMessage(description);
-        loadingDialog.setButton("OK", new WebViewOkClickListener(this));
-        loadingDialog.show();
+        // The error dialog shows the error text with an OK button.
+        errorDialog.setTitle("Error");
+        errorDialog.setMessage(description);
+        errorDialog.setButton("OK", new WebViewOkClickListener(this));
+        errorDialog.show();
     }
 
     @Override

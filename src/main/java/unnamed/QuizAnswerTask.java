@@ -45,17 +45,17 @@ public class QuizAnswerTask extends ActionCallback {
                 builder.setCancelable(false);
                 builder.setPositiveButton("Yes", new QuizCheckDialogListener(this));
                 builder.setNegativeButton("No", new QuizBaseDialogListener(this));
-                AlertDialog dialog1 = builder.create();
-                dialog1.show();
+                AlertDialog dialog = builder.create();
+                dialog.show();
                 // show() does not block, so the reset happens as soon as the dialog appears,
                 // before either button is pressed.
                 activity.milestone = 0;
             }
             TSD_OuestioinAnswerActivty.runNextQuestion(activity);
-            Animation anim1 = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, .5f,
+            Animation anim = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, .5f,
                     Animation.RELATIVE_TO_SELF, .5f);
-            anim1.setDuration(500);
-            activity.findViewById(R.id.winPopUp).setAnimation(anim1);
+            anim.setDuration(500);
+            activity.findViewById(R.id.winPopUp).setAnimation(anim);
             activity.findViewById(R.id.winPopUp).setVisibility(View.GONE);
 
             // Every third question index, and only while isFirstTime() holds, the timer is paused
@@ -80,8 +80,8 @@ public class QuizAnswerTask extends ActionCallback {
                 builder.setMessage("First Play Game After that Try to get Rewards");
                 builder.setCancelable(true);
                 builder.setPositiveButton("OK", new QuizFirstWarningDismissListener(this));
-                AlertDialog dialog1 = builder.create();
-                dialog1.show();
+                AlertDialog dialog = builder.create();
+                dialog.show();
             } else {
                 if (activity.milestone == 3 || activity.milestone == 7 || activity.milestone == 11) {
                     SharedPreferences.Editor editor = activity
@@ -96,8 +96,8 @@ public class QuizAnswerTask extends ActionCallback {
                     builder.setMessage("It's not your Milestone\n\nGet Milestone First");
                     builder.setCancelable(true);
                     builder.setPositiveButton("OK", new QuizMilestoneDismissListener(this));
-                    AlertDialog dialog1 = builder.create();
-                    dialog1.show();
+                    AlertDialog dialog = builder.create();
+                    dialog.show();
                 }
             }
         }

@@ -22,8 +22,8 @@ public class SecondLanguageGroupListener implements RadioGroup.OnCheckedChangeLi
         if (id != -1 && TSD_ExtraSplashActivity.isSplashActive(activity)) {
             TSD_ExtraSplashActivity.setSplashActive(activity, false);
             // Clear the other RadioGroup
-            RadioGroup group1 = TSD_ExtraSplashActivity.getFirstGroup(activity);
-            group1.clearCheck();
+            RadioGroup otherGroup = TSD_ExtraSplashActivity.getFirstGroup(activity);
+            otherGroup.clearCheck();
             TSD_ExtraSplashActivity.setSelectedLanguageId(activity, id);
         }
         // The flag is reset to true on every call, including ones that did nothing.

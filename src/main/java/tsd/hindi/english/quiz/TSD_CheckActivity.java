@@ -144,8 +144,8 @@ public class TSD_CheckActivity extends Activity {
         return myActivity.pendingAction;
     }
 
-    public static int setPendingAction(TSD_CheckActivity myActivity, int amount) {
-        return myActivity.pendingAction = amount;
+    public static int setPendingAction(TSD_CheckActivity myActivity, int pendingAction) {
+        return myActivity.pendingAction = pendingAction;
     }
 
     public static InterstitialAd getInterstitialAd(TSD_CheckActivity myActivity) {

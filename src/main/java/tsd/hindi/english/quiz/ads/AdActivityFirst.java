@@ -152,8 +152,8 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.adview_layout_first);
@@ -185,9 +185,9 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
     }
 
     private void requestAd() {
-        AdRequest localAdRequest =  new AdRequestBuilder()
+        AdRequest adRequest =  new AdRequestBuilder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
-        this.adManager.loadAd(localAdRequest);
+        this.adManager.loadAd(adRequest);
     }
 
     private void loadGoogleNativeAd() {
@@ -370,117 +370,117 @@ public class AdActivityFirst extends Activity implements View.OnClickListener{
         }
     }
 
-    public static int getClickCount(AdActivityFirst paramActivity)
+    public static int getClickCount(AdActivityFirst activity)
     {
-        return paramActivity.clickCount;
+        return activity.clickCount;
     }
 
-    public static void requestAdFor(AdActivityFirst paramActivity)
+    public static void requestAdFor(AdActivityFirst activity)
     {
-        paramActivity.requestAd();
+        activity.requestAd();
     }
 
-    public static void showFreeAppPromo(AdActivityFirst paramActivity)
+    public static void showFreeAppPromo(AdActivityFirst activity)
     {
-        paramActivity.setupFreeAppViews();
+        activity.setupFreeAppViews();
     }
 
-    public static void openAppStore(AdActivityFirst paramActivity, String link, String packageName)
+    public static void openAppStore(AdActivityFirst activity, String link, String packageName)
     {
-        paramActivity.openPlayStore(link, packageName);
+        activity.openPlayStore(link, packageName);
     }
 
-    public static void fetchAdData(AdActivityFirst paramActivity)
+    public static void fetchAdData(AdActivityFirst activity)
     {
-        paramActivity.fetchAppsFromServer();
+        activity.fetchAppsFromServer();
     }
 
-    public static void showInterAdGrid(AdActivityFirst paramActivity)
+    public static void showInterAdGrid(AdActivityFirst activity)
     {
-        paramActivity.showAppGrid();
+        activity.showAppGrid();
     }
 
-    public static Context getAppContext(AdActivityFirst paramActivity)
+    public static Context getAppContext(AdActivityFirst activity)
     {
-        return paramActivity.context;
+        return activity.context;
     }
 
-    public static void updateDownloadCount(AdActivityFirst paramActivity)
+    public static void updateDownloadCount(AdActivityFirst activity)
     {
-        paramActivity.postDownloadCount();
+        activity.postDownloadCount();
     }
 
-    public static ImageView getBannerImage(AdActivityFirst paramActivity)
+    public static ImageView getBannerImage(AdActivityFirst activity)
     {
-        return paramActivity.bannerImage;
+        return activity.bannerImage;
     }
 
-    public static void bindAppInstallAd(AdActivityFirst paramActivity, NativeAppInstallAd paramNativeAppInstallAd, NativeAppInstallAdView paramNativeAppInstallAdView)
+    public static void bindAppInstallAd(AdActivityFirst activity, NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView)
     {
-        paramActivity.populateAppInstallAd(paramNativeAppInstallAd, paramNativeAppInstallAdView);
+        activity.populateAppInstallAd(nativeAppInstallAd, adView);
     }
 
-    public static void bindContentAd(AdActivityFirst paramActivity, NativeContentAd paramNativeContentAd, NativeContentAdView paramNativeContentAdView)
+    public static void bindContentAd(AdActivityFirst activity, NativeContentAd nativeContentAd, NativeContentAdView adView)
     {
-        paramActivity.populateContentAd(paramNativeContentAd, paramNativeContentAdView);
+        activity.populateContentAd(nativeContentAd, adView);
     }
 
-    public static NativeAd getNativeAd(AdActivityFirst paramActivity)
+    public static NativeAd getNativeAd(AdActivityFirst activity)
     {
-        return paramActivity.nativeAd;
+        return activity.nativeAd;
     }
 
-    public static LinearLayout setInstallAdLayout(AdActivityFirst paramActivity, LinearLayout paramLinearLayout)
+    public static LinearLayout setInstallAdLayout(AdActivityFirst activity, LinearLayout layout)
     {
-        paramActivity.installAdLayout = paramLinearLayout;
-        return paramActivity.installAdLayout;
+        activity.installAdLayout = layout;
+        return activity.installAdLayout;
     }
 
-    public static LinearLayout getInstallAdLayout(AdActivityFirst paramActivity)
+    public static LinearLayout getInstallAdLayout(AdActivityFirst activity)
     {
-        return paramActivity.installAdLayout;
+        return activity.installAdLayout;
     }
 
-    public static LinearLayout setContentAdLayout(AdActivityFirst paramActivity, LinearLayout paramLinearLayout)
+    public static LinearLayout setContentAdLayout(AdActivityFirst activity, LinearLayout layout)
     {
-        paramActivity.contentAdLayout = paramLinearLayout;
-        return paramActivity.contentAdLayout;
+        activity.contentAdLayout = layout;
+        return activity.contentAdLayout;
     }
 
-    public static LinearLayout getContentAdLayout(AdActivityFirst paramActivity)
+    public static LinearLayout getContentAdLayout(AdActivityFirst activity)
     {
-        return paramActivity.contentAdLayout;
+        return activity.contentAdLayout;
     }
 
-    public static void loadGoogleNativeAd(AdActivityFirst paramActivity)
+    public static void loadGoogleNativeAd(AdActivityFirst activity)
     {
-        paramActivity.loadGoogleNativeAd();
+        activity.loadGoogleNativeAd();
     }
 
-    public static AdLoader getAdLoader(AdActivityFirst paramActivity)
+    public static AdLoader getAdLoader(AdActivityFirst activity)
     {
-        return paramActivity.adLoader;
+        return activity.adLoader;
     }
 
-    public static DisplayOptions setFreeAppAd(AdActivityFirst paramActivity, DisplayOptions paramDisplayOptions)
+    public static DisplayOptions setFreeAppAd(AdActivityFirst activity, DisplayOptions freeAppAd)
     {
-        paramActivity.freeAppAd = paramDisplayOptions;
-        return paramActivity.freeAppAd;
+        activity.freeAppAd = freeAppAd;
+        return activity.freeAppAd;
     }
 
-    public static DisplayOptions getFreeAppAd(AdActivityFirst paramActivity)
+    public static DisplayOptions getFreeAppAd(AdActivityFirst activity)
     {
-        return paramActivity.freeAppAd;
+        return activity.freeAppAd;
     }
 
-    public static ImageView getFreeAppImage(AdActivityFirst paramActivity)
+    public static ImageView getFreeAppImage(AdActivityFirst activity)
     {
-        return paramActivity.freeAppImage;
+        return activity.freeAppImage;
     }
 
-    public static TextView getFreeAppText(AdActivityFirst paramActivity)
+    public static TextView getFreeAppText(AdActivityFirst activity)
     {
-        return paramActivity.freeAppText;
+        return activity.freeAppText;
     }
 
 }

@@ -146,8 +146,8 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.adview_layout_last);
@@ -181,9 +181,9 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
     }
 
     private void requestAd() {
-        AdRequest localAdRequest =  new AdRequestBuilder()
+        AdRequest adRequest =  new AdRequestBuilder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
-        this.adManager.loadAd(localAdRequest);
+        this.adManager.loadAd(adRequest);
     }
 
     private void loadGoogleNativeAd() {
@@ -365,97 +365,97 @@ public class AdActivityLast extends Activity implements View.OnClickListener{
         }
     }
 
-    public static LinearLayout getStartUpLayout(AdActivityLast paramAdActivityLast)
+    public static LinearLayout getStartUpLayout(AdActivityLast activity)
     {
-        return paramAdActivityLast.startUpLayout;
+        return activity.startUpLayout;
     }
 
-    public static LinearLayout getNativeLayoutOf(AdActivityLast paramAdActivityLast)
+    public static LinearLayout getNativeLayoutOf(AdActivityLast activity)
     {
-        return paramAdActivityLast.nativeLayout;
+        return activity.nativeLayout;
     }
 
-    public static void requestAdFor(AdActivityLast paramAdActivityLast)
+    public static void requestAdFor(AdActivityLast activity)
     {
-        paramAdActivityLast.requestAd();
+        activity.requestAd();
     }
 
-    public  static  Context getContext(AdActivityLast paramAdActivityLast)
+    public  static  Context getContext(AdActivityLast activity)
     {
-        return paramAdActivityLast.context;
+        return activity.context;
     }
 
-    public static  void fetchAppsOf(AdActivityLast paramAdActivityLast)
+    public static  void fetchAppsOf(AdActivityLast activity)
     {
-        paramAdActivityLast.fetchAppsFromServer();
+        activity.fetchAppsFromServer();
     }
-    public  static  void showAppGridOf(AdActivityLast paramAdActivityLast)
+    public  static  void showAppGridOf(AdActivityLast activity)
     {
-        paramAdActivityLast.showAppGrid();
+        activity.showAppGrid();
     }
 
 
 
-    public static LinearLayout setStartUpLayout(AdActivityLast paramAdActivityLast,LinearLayout paramLinearLayout)
+    public static LinearLayout setStartUpLayout(AdActivityLast activity,LinearLayout layout)
     {
-        paramAdActivityLast.startUpLayout = paramLinearLayout;
-        return  paramAdActivityLast.startUpLayout;
+        activity.startUpLayout = layout;
+        return  activity.startUpLayout;
     }
 
-    public static LinearLayout setNativeLayout(AdActivityLast paramAdActivityLast,LinearLayout paramLinearLayout)
+    public static LinearLayout setNativeLayout(AdActivityLast activity,LinearLayout layout)
     {
-        paramAdActivityLast.nativeLayout = paramLinearLayout;
-        return  paramAdActivityLast.nativeLayout;
+        activity.nativeLayout = layout;
+        return  activity.nativeLayout;
     }
 
-    public static DisplayOptions setFreeAppAd(AdActivityLast paramActivity,DisplayOptions paramDisplayOptions)
+    public static DisplayOptions setFreeAppAd(AdActivityLast activity,DisplayOptions freeAppAd)
     {
-        paramActivity.freeAppAd= paramDisplayOptions;
-        return paramActivity.freeAppAd;
+        activity.freeAppAd= freeAppAd;
+        return activity.freeAppAd;
     }
-    public static DisplayOptions getFreeAppAd(AdActivityLast paramActivity)
+    public static DisplayOptions getFreeAppAd(AdActivityLast activity)
     {
-        return paramActivity.freeAppAd;
+        return activity.freeAppAd;
     }
 
-    public static  void  populateAppInstallAd(AdActivityLast paramActivity,NativeAppInstallAd paramNativeAppInstallAd,NativeAppInstallAdView paramNativeAppInstallAdView)
+    public static  void  populateAppInstallAd(AdActivityLast activity,NativeAppInstallAd nativeAppInstallAd,NativeAppInstallAdView adView)
     {
-        paramActivity.populateAppInstallAd(paramNativeAppInstallAd,paramNativeAppInstallAdView);
+        activity.populateAppInstallAd(nativeAppInstallAd,adView);
     }
 
-    public static  void  populateContentAd(AdActivityLast paramActivity,NativeContentAd paramNativeContentAd,NativeContentAdView paramNativeContentAdView)
+    public static  void  populateContentAd(AdActivityLast activity,NativeContentAd nativeContentAd,NativeContentAdView adView)
     {
-        paramActivity.populateContentAd(paramNativeContentAd,paramNativeContentAdView);
+        activity.populateContentAd(nativeContentAd,adView);
     }
 
-    public static  void  openPlayStore(AdActivityLast paramActivity,String link, String packageName){
-        paramActivity.openPlayStore(link,packageName);
+    public static  void  openPlayStore(AdActivityLast activity,String link, String packageName){
+        activity.openPlayStore(link,packageName);
     }
-    public static void setupFreeApp(AdActivityLast paramActivity)
+    public static void setupFreeApp(AdActivityLast activity)
     {
-        paramActivity.setupFreeAppViews();
+        activity.setupFreeAppViews();
     }
-    public static AdLoader getAdLoader(AdActivityLast paramActivity)
+    public static AdLoader getAdLoader(AdActivityLast activity)
     {
-        return paramActivity.adLoader;
+        return activity.adLoader;
     }
-    public static ImageView getFreeAppImage(AdActivityLast paramActivity)
+    public static ImageView getFreeAppImage(AdActivityLast activity)
     {
-        return paramActivity.freeAppImage;
+        return activity.freeAppImage;
     }
-    public static TextView getFreeAppText(AdActivityLast paramActivity)
+    public static TextView getFreeAppText(AdActivityLast activity)
     {
-        return paramActivity.freeAppText;
+        return activity.freeAppText;
     }
 
-    public static void loadGoogleNativeAd(AdActivityLast paramActivity){
-        paramActivity.loadGoogleNativeAd();
+    public static void loadGoogleNativeAd(AdActivityLast activity){
+        activity.loadGoogleNativeAd();
     }
-    public static NativeAd getNativeAd(AdActivityLast paramActivity){
-        return paramActivity.nativeAd;
+    public static NativeAd getNativeAd(AdActivityLast activity){
+        return activity.nativeAd;
     }
-    public static ImageView getBannerImage(AdActivityLast paramActivity){
-        return paramActivity.bannerImage;
+    public static ImageView getBannerImage(AdActivityLast activity){
+        return activity.bannerImage;
     }
 
 }

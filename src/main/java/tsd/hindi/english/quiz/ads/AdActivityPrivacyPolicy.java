@@ -31,9 +31,9 @@ public class AdActivityPrivacyPolicy extends Activity {
         webView.loadUrl(AppConfig.privacyPolicyUrl);
     }
 
-    public static  ProgressDialog getProgressDialog(AdActivityPrivacyPolicy paramAdActivityPrivacyPolicy)
+    public static  ProgressDialog getProgressDialog(AdActivityPrivacyPolicy activity)
     {
-        return paramAdActivityPrivacyPolicy.progressDialog;
+        return activity.progressDialog;
     }
 
 }

@@ -41,29 +41,29 @@ public class Ads_SplashActivity extends AppCompatActivity {
 
     private int successCode;
 
-    public static int getSuccessCode(Ads_SplashActivity paramAdActivity)
+    public static int getSuccessCode(Ads_SplashActivity activity)
     {
-        return paramAdActivity.successCode;
+        return activity.successCode;
     }
 
-    public static int setSuccessCode(Ads_SplashActivity paramAdActivity, int successCode)
+    public static int setSuccessCode(Ads_SplashActivity activity, int successCode)
     {
 
-        paramAdActivity.successCode = successCode;
-        return paramAdActivity.successCode;
+        activity.successCode = successCode;
+        return activity.successCode;
     }
 
-    public static   void callUpdateDownloadCounter(Ads_SplashActivity paramActivity){
-        paramActivity.updateDownloadCounter();
+    public static   void callUpdateDownloadCounter(Ads_SplashActivity activity){
+        activity.updateDownloadCounter();
     }
 
     private boolean isFirstLaunch()
     {
-        SharedPreferences localSharedPreferences = super.getSharedPreferences(super.getPackageName(), MODE_PRIVATE);
-        boolean firstLaunch = localSharedPreferences.getBoolean(firstLaunchKey, false);
+        SharedPreferences preferences = super.getSharedPreferences(super.getPackageName(), MODE_PRIVATE);
+        boolean firstLaunch = preferences.getBoolean(firstLaunchKey, false);
 
         if(!firstLaunch) {
-            localSharedPreferences.edit().putBoolean(firstLaunchKey,true).commit();
+            preferences.edit().putBoolean(firstLaunchKey,true).commit();
         }
         return firstLaunch;
     }
@@ -93,8 +93,8 @@ public class Ads_SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    protected  void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.adview_activity_splash);
         getSupportActionBar().hide();
