@@ -130,8 +130,8 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      */
     public void setFirstTime(boolean first)
     {
-        SharedPreferences isFirstTime = getSharedPreferences("first", MODE_PRIVATE);
-        SharedPreferences.Editor editor = isFirstTime.edit();
+        SharedPreferences preferences = getSharedPreferences("first", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("Time", first);
         editor.commit();
     }
@@ -141,8 +141,8 @@ public class TSD_ExtraSplashActivity extends AppCompatActivity
      */
     public boolean isFirstTime()
     {
-        SharedPreferences isFirstTime = getSharedPreferences("first", MODE_PRIVATE);
-        firstTime = isFirstTime.getBoolean("Time", true);
+        SharedPreferences preferences = getSharedPreferences("first", MODE_PRIVATE);
+        firstTime = preferences.getBoolean("Time", true);
         return firstTime;
     }
 

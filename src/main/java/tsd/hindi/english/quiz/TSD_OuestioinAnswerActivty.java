@@ -247,9 +247,9 @@ public class TSD_OuestioinAnswerActivty extends Activity implements View.OnClick
      * Returns true until something stores false under "FirstTimeValue" in "first_time_value".
      */
     public boolean isFirstTime() {
-        SharedPreferences e = this.getSharedPreferences("first_time_value",
+        SharedPreferences preferences = this.getSharedPreferences("first_time_value",
                 MODE_PRIVATE);
-        firstTime = e.getBoolean("FirstTimeValue", true);
+        firstTime = preferences.getBoolean("FirstTimeValue", true);
 
         return firstTime;
     }
