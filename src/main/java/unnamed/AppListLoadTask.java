@@ -25,7 +25,7 @@ class AppListLoadTask extends AsyncTask {
         try {
             if ((this.service.apps != null) && (this.service.apps.size() > 170)) {
                 Intent intent = new Intent(this.service, AdActivityFirst.class);
-                // needed when starting from a service
+                // Needed when starting from a service.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.service.startActivity(intent);
             }
